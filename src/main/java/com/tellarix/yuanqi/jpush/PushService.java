@@ -1,0 +1,7 @@
+package com.tellarix.yuanqi.jpush;
+
+import cn.jpush.android.service.JCommonService;
+
+public class PushService extends JCommonService {
+
+}

@@ -1,0 +1,93 @@
+package com.tellarix.yuanqi.ui.config;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.tellarix.yuanqi.CmApplication;
+import com.tellarix.yuanqi.R;
+import com.tellarix.yuanqi.base.BaseActivity;
+import com.tellarix.yuanqi.base.CmActivityManager;
+import com.tellarix.yuanqi.common.NewVersionDialog;
+import com.tellarix.yuanqi.ui.MainActivity;
+import com.tellarix.yuanqi.ui.config.bean.VersionInfo;
+import com.tellarix.yuanqi.ui.config.viewer.VersionViewer;
+import com.tellarix.yuanqi.utils.Utils;
+
+public class WelcomeActivity extends BaseActivity implements VersionViewer {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_welcome);
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_BOOT_COMPLETED) ==
+                    PackageManager.PERMISSION_GRANTED) {
+                getVersion();
+
+            } else {
+                requestPermissions(new String[]{Manifest.permission.RECEIVE_BOOT_COMPLETED}, 110);
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 110 && grantResults.length > 0 &&
+                grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getVersion();
+        }
+    }
+
+
+    public void readyGo() {
+        if (CmApplication.getInstance().getAccountId().isEmpty()) {
+            CmApplication.aBoolean = false;
+            LoginActivity.startGoto(this);
+        } else {
+            CmApplication.aBoolean = true;
+            startActivity(new Intent(this, MainActivity.class));
+        }
+        this.finish();
+    }
+
+
+    public void getVersion() {
+        readyGo();
+    }
+
+    @Override
+    public void onGetVersion(VersionInfo versionInfo) {
+        if (Utils.getVersionCode() < versionInfo.newversion) {
+            final boolean isUpload = versionInfo.is_update == 1 ? true : false;
+            NewVersionDialog dialog = new NewVersionDialog(this, isUpload);
+            dialog.setOnConfirmListener(new NewVersionDialog.OnConfirmListener() {
+                @Override
+                public void onCancel() {
+                    if (!isUpload) {
+                        readyGo();
+                    } else {
+                        CmActivityManager.getInstance().exitApp();
+                    }
+                }
+
+                @Override
+                public void onConfirm() {
+                    Uri uri = Uri.parse("http://updates.example/version/yunjiyi.apk");
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent);
+                    CmActivityManager.getInstance().exitApp();
+                }
+            });
+            dialog.show();
+        } else {
+            readyGo();
+        }
+    }
+}

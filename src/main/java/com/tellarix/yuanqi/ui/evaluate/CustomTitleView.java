@@ -1,0 +1,114 @@
+package com.tellarix.yuanqi.ui.evaluate;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.tellarix.yuanqi.R;
+
+public class CustomTitleView extends View {
+
+    private String mTitleText;
+    private int mTitleTextColor;
+    private int mTitleTextSize;
+
+    private Paint mPaint;
+
+    private Rect mRect;
+
+    /**
+     * Both shorter constructors chain to the three-argument one, so all setup happens there.
+     */
+    public CustomTitleView(Context context) {
+        this(context, null);
+    }
+
+    public CustomTitleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CustomTitleView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        /**
+         * 获取自定义属性值
+         * 第一步：获取值
+         * 第二步：回收资源
+         */
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTitleView, defStyleAttr, 0);
+
+        // Attributes are read by index 0, 1 and 2. These indices must follow the attribute order
+        // declared in the CustomTitleView styleable.
+        mTitleText = typedArray.getString(0);
+
+        mTitleTextColor = typedArray.getColor(1, Color.BLACK);
+        // Falls back to a 2-pixel text size when the attribute is absent.
+        mTitleTextSize = typedArray.getDimensionPixelSize(2, 2);
+
+        // Recycle only after the last read, because the TypedArray must not be used afterwards.
+        typedArray.recycle();
+
+        mPaint = new Paint();
+        mPaint.setAntiAlias(true);//去除锯齿
+
+        mRect = new Rect();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        //最终还通过setMeasureDimension设置宽、高
+        int mode;
+        int width;
+        int height;
+        int mode1;
+        int height1;
+
+        //获取设置的模式和父View传递进来的宽高
+        mode = MeasureSpec.getMode(widthMeasureSpec);
+        width = MeasureSpec.getSize(widthMeasureSpec);
+        mode1 = MeasureSpec.getMode(heightMeasureSpec);
+        height1 = MeasureSpec.getSize(heightMeasureSpec);
+
+        //非精确模式时按文字大小加内边距计算
+        if(mode != MeasureSpec.EXACTLY){
+            //获取文字宽
+            mPaint.setTextSize(mTitleTextSize);
+            mPaint.getTextBounds(mTitleText,0,mTitleText.length(),mRect);
+            float textWidth = mRect.width();
+
+            width = (int)(getPaddingLeft() + getPaddingRight() + textWidth);
+
+        }
+        if(mode1 == MeasureSpec.EXACTLY){
+            height = height1;
+        } else {
+            //获取文字高
+            mPaint.setTextSize(mTitleTextSize);
+            // Measuring again leaves mRect holding the text bounds that onDraw uses for centering.
+            mPaint.getTextBounds(mTitleText,0,mTitleText.length(),mRect);
+            float textHeight = mRect.height();
+
+            height = (int)(getPaddingTop() + getPaddingBottom() + textHeight);
+        }
+
+        setMeasuredDimension(width,height);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+
+        mPaint.setColor(Color.TRANSPARENT);
+        canvas.drawRect(0, 0, this.getMeasuredWidth(), this.getMeasuredHeight(), mPaint);
+
+        mPaint.setColor(mTitleTextColor);
+
+        // Centres the text using mRect from the last measure. For example, a view width of 200 and
+        // text width of 100 give x = 50.
+        canvas.drawText(mTitleText,getWidth()/2-mRect.width()/2,getHeight()/2 + mRect.height()/2,mPaint);
+    }
+}
