@@ -1,0 +1,4 @@
+package com.tellarix.yuanqi.wx.util;
+
+public class SharedPreferencesUtils {
+}
