@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import com.tellarix.yuanqi.common.NoticeDialog;
 import com.tellarix.yuanqi.utils.ToastUtil;
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 /**
  * des :处理js交互

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.tellarix.requestlib.BaseResponse;
 import com.tellarix.yuanqi.CmApplication;
 import com.tellarix.yuanqi.R;
 import com.tellarix.yuanqi.base.BaseActivity;
@@ -17,6 +18,7 @@ import com.tellarix.yuanqi.base.CmActivityManager;
 import com.tellarix.yuanqi.common.NewVersionDialog;
 import com.tellarix.yuanqi.ui.MainActivity;
 import com.tellarix.yuanqi.ui.config.bean.VersionInfo;
+import com.tellarix.yuanqi.ui.config.presenter.ConfigPresenter;
 import com.tellarix.yuanqi.ui.config.viewer.VersionViewer;
 import com.tellarix.yuanqi.utils.Utils;
 
@@ -59,6 +61,11 @@ public class WelcomeActivity extends BaseActivity implements VersionViewer {
 
 
     public void getVersion() {
+        ConfigPresenter.getInstance().getNewVersion(this);
+    }
+
+    @Override
+    public void onError(BaseResponse response) {
         readyGo();
     }
 

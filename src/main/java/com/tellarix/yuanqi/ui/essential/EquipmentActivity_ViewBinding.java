@@ -103,7 +103,7 @@ public class EquipmentActivity_ViewBinding implements Unbinder {
     target.gmt = Utils.findRequiredViewAsType(source, R.id.gmt, "field 'gmt'", TextView.class);
     target.ivCholesterin = Utils.findRequiredViewAsType(source, R.id.iv_cholesterin, "field 'ivCholesterin'", ImageView.class);
     target.ivPulse = Utils.findRequiredViewAsType(source, R.id.iv_pulse, "field 'ivPulse'", ImageView.class);
-    target.bloodS = Utils.findRequiredViewAsType(source, R.id.iv_bloodS, "field 'bloodS'", ImageView.class);
+    target.ivBloodS = Utils.findRequiredViewAsType(source, R.id.iv_bloodS, "field 'ivBloodS'", ImageView.class);
     target.ivFFatP = Utils.findRequiredViewAsType(source, R.id.iv_fFatP, "field 'ivFFatP'", ImageView.class);
     target.ivFBMR = Utils.findRequiredViewAsType(source, R.id.iv_fBMR, "field 'ivFBMR'", ImageView.class);
     target.ivFTBW = Utils.findRequiredViewAsType(source, R.id.iv_fTBW, "field 'ivFTBW'", ImageView.class);
@@ -195,7 +195,7 @@ public class EquipmentActivity_ViewBinding implements Unbinder {
     target.gmt = null;
     target.ivCholesterin = null;
     target.ivPulse = null;
-    target.bloodS = null;
+    target.ivBloodS = null;
     target.ivFFatP = null;
     target.ivFBMR = null;
     target.ivFTBW = null;

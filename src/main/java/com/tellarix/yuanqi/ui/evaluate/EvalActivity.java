@@ -88,6 +88,7 @@ public class EvalActivity extends BaseActivity {
         // Page script reaches the bridge through the object named "$App", so renaming it breaks
         // those calls.
         wvContent.addJavascriptInterface(new JsJavaBridge(this, wvContent), "$App");// js回调
+        wvContent.addJavascriptInterface(new js(this), "js");// 页面调 js.eval(position) 打开疼痛评估
 
         wvContent.setWebViewClient(new WebViewClient() {
             @Override

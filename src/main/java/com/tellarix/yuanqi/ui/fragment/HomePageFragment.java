@@ -34,7 +34,6 @@ import com.tellarix.yuanqi.ui.fragment.bean.HomeBean;
 import com.tellarix.yuanqi.ui.fragment.presenter.HomePresenter;
 import com.tellarix.yuanqi.ui.fragment.viewer.HomeViewer;
 import com.tellarix.yuanqi.ui.headline.HeadLineActivity;
-import com.tellarix.yuanqi.ui.headline.HeadLineInfoActivity;
 import com.tellarix.yuanqi.ui.home.ChangeActivity;
 import com.tellarix.yuanqi.ui.home.CollectActivity;
 import com.tellarix.yuanqi.ui.home.HelperActivity;
@@ -43,7 +42,7 @@ import com.tellarix.yuanqi.ui.home.ReportActivity;
 import com.tellarix.yuanqi.ui.hut.HutActivity;
 import com.tellarix.yuanqi.ui.hut.SetLanguageActivity;
 import com.tellarix.yuanqi.ui.knowledge.KnowActivity;
-import com.tellarix.yuanqi.ui.knowledge.KnowInfoActivity;
+import com.tellarix.yuanqi.ui.knowledge.KnowInfosActivity;
 import com.tellarix.yuanqi.utils.GlideUtils;
 import com.tellarix.yuanqi.widget.Banner;
 import com.tellarix.yuanqi.widget.NoScrollListView;
@@ -151,7 +150,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(getActivity(), KnowInfoActivity.class);
+                Intent intent = new Intent(getActivity(), KnowInfosActivity.class);
                 // Looks up the item by the row id, not the position, so the id must index into
                 // health.
                 intent.putExtra("health_id", health.get((int) id).getHealth_id());
@@ -206,7 +205,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
                 getActivity().startActivity(i6);
                 break;
             case R.id.rel_knowth:
-                Intent i7 = new Intent(getActivity(), KnowInfoActivity.class);
+                Intent i7 = new Intent(getActivity(), KnowInfosActivity.class);
                 i7.putExtra("detailType", "0");
                 i7.putExtra("health_id", health_id);
                 startActivity(i7);
@@ -258,6 +257,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
 
         tvToutiao.setText(bean.getQiye().getTitle());
         tvTimes.setText(bean.getQiye().getCreatetime());
+        health_id = bean.getQiye().getHealth_id();
 
     }
 
@@ -288,12 +288,12 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void OnBannerClick(int position) {
                 if (list.get(position).getType().equals("1")) {
-                    Intent i1 = new Intent(getActivity(), HeadLineInfoActivity.class);
+                    Intent i1 = new Intent(getActivity(), KnowInfosActivity.class);
                     i1.putExtra("health_id", list.get(position).getData_id());
                     i1.putExtra("title", list.get(position).getTitle());
                     getActivity().startActivity(i1);
                 } else {
-                    Intent i2 = new Intent(getActivity(), KnowInfoActivity.class);
+                    Intent i2 = new Intent(getActivity(), KnowInfosActivity.class);
                     i2.putExtra("health_id", list.get(position).getData_id());
                     i2.putExtra("title", list.get(position).getTitle());
                     i2.putExtra("detailType", "0");
@@ -405,6 +405,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         relYuyan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivity(new Intent(getContext(), SetLanguageActivity.class));
             }
         });
 

@@ -200,11 +200,11 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                     getActivity().startActivity(intent0);
                     break;
                 case R.id.tv_oxygenSaturation:
-                    Intent intent1= new Intent(getActivity(), UricAcidActivity.class);
+                    Intent intent1= new Intent(getActivity(), PulseActivity.class);
                     getActivity().startActivity(intent1);
                     break;
                 case R.id.tv_uricAcid:
-                    Intent intent2= new Intent(getActivity(), PulseActivity.class);
+                    Intent intent2= new Intent(getActivity(), UricAcidActivity.class);
                     getActivity().startActivity(intent2);
                     break;
             default:

@@ -17,7 +17,7 @@ import com.tellarix.yuanqi.R;
 import com.tellarix.yuanqi.base.BaseActivity;
 
 /**
- * Second step. It turns height and weight into a BMI band stored in CmApplication.bmi.
+ * Second step. It turns height and weight into a whole-number BMI stored in CmApplication.bmi.
  */
 public class ExerciseNewActivity2 extends BaseActivity {
 
@@ -68,14 +68,8 @@ public class ExerciseNewActivity2 extends BaseActivity {
                 // Height is taken in centimetres, hence the 10000 factor. Weight 70 and height 175
                 // give 70 / 30625 * 10000 ≈ 22.9.
                 double v = tizhong / (shenhgao * shenhgao) * 10000;
-                // Bands: below 18.5 is "1", 28 and above is "3", and the range in between is "2".
-                if (v < 18.5) {
-                    CmApplication.bmi = "1";
-                } else if (v >= 28) {
-                    CmApplication.bmi = "3";
-                } else {
-                    CmApplication.bmi = "2";
-                }
+                // The later steps compare this whole-number BMI with 28.
+                CmApplication.bmi = String.valueOf((int) v);
                 // The next step is the condition checklist.
                 startActivity(new Intent(this, ExerciseNewActivity31.class));
                 finish();

@@ -1,0 +1,137 @@
+package com.tellarix.yuanqi.ui;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.tellarix.yuanqi.R;
+import com.tellarix.yuanqi.TestSupport;
+import com.tellarix.yuanqi.config.UrlConfig;
+import com.tellarix.yuanqi.ui.config.MyWebViewActivity;
+import com.tellarix.yuanqi.ui.home.CollectActivity;
+import com.tellarix.yuanqi.ui.home.HelperActivity;
+import com.tellarix.yuanqi.ui.home.RegardsActivity;
+import com.tellarix.yuanqi.ui.home.ReportActivity;
+import com.tellarix.yuanqi.ui.hut.SetLanguageActivity;
+import com.tellarix.yuanqi.ui.knowledge.KnowActivity;
+import com.tellarix.yuanqi.ui.knowledge.KnowInfosActivity;
+import com.tellarix.yuanqi.ui.train.TrainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    private static final String WEB = UrlConfig.BASE_URL + UrlConfig.WEB_PATH;
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        TestSupport.signIn();
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String loaded(Activity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
+    private static ListView list(Activity activity, int count) {
+        ListView list = activity.findViewById(R.id.listview);
+        TestSupport.await(() -> list.getCount() == count);
+        return list;
+    }
+
+    @Test
+    public void knowledgeListLoadsTwoPages() {
+        KnowActivity know = start(KnowActivity.class, null);
+        list(know, 10);
+        know.onLoadMore(know.findViewById(R.id.refresh_layout));
+        list(know, 12);
+    }
+
+    @Test
+    public void collectionsListAndOpenDetail() {
+        CollectActivity collect = start(CollectActivity.class, null);
+        list(collect, 3).performItemClick(null, 1, 1);
+        Intent detail = shadowOf(collect).getNextStartedActivity();
+        assertEquals(KnowInfosActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("5", detail.getStringExtra("health_id"));
+    }
+
+    @Test
+    public void detailLoadsItemAndShares() {
+        KnowInfosActivity detail = start(KnowInfosActivity.class, new Intent().putExtra("health_id", "5")
+                .putExtra("title", "T5").putExtra("detailType", "0"));
+        assertEquals(WEB + "/detail?id=5", loaded(detail));
+        detail.findViewById(R.id.fenxiang).performClick();
+        // ButterKnife's click debounce clears on the next main-looper turn
+        shadowOf(getMainLooper()).idle();
+        Intent send = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("T5 " + WEB + "/detail?id=5", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void webScreensLoadTheirPages() {
+        assertEquals(WEB + "/helper", loaded(start(HelperActivity.class, null)));
+        Activity train = start(TrainActivity.class, new Intent().putExtra("name", "颈椎").putExtra("id", "21").putExtra("type", "2"));
+        assertEquals(WEB + "/train?id=21&type=2", loaded(train));
+        assertEquals("颈椎", ((TextView) train.findViewById(R.id.titleText)).getText().toString());
+        RegardsActivity regards = start(RegardsActivity.class, null);
+        regards.findViewById(R.id.rel_privacy).performClick();
+        assertEquals(UrlConfig.PRIVACY, loaded(start(MyWebViewActivity.class, shadowOf(regards).getNextStartedActivity())));
+        Activity chat = start(ServiceChat1Activity.class, null);
+        assertTrue(shadowOf((WebView) chat.findViewById(R.id.webview)).getJavascriptInterface("$App") instanceof JsJavaBridge1);
+    }
+
+    @Test
+    public void reportGoesToTrainTab() {
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.btn_location).performClick();
+        PopupWindow menu = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentById(R.id.fl_content), "popupWindow");
+        menu.getContentView().findViewById(R.id.rel_password).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ReportActivity report = start(ReportActivity.class, intent);
+        report.findViewById(R.id.btn_train).performClick();
+        assertTrue(report.isFinishing());
+        shadowOf(main).receiveResult(intent, shadowOf(report).getResultCode(), null);
+        assertTrue(main.findViewById(R.id.btn_train).isSelected());
+    }
+
+    @Test
+    public void languageSwitchRebuildsHome() {
+        SetLanguageActivity language = start(SetLanguageActivity.class, null);
+        language.findViewById(R.id.rb_traditional).performClick();
+        Intent home = shadowOf(language).getNextStartedActivity();
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        TextView know = start(MainActivity.class, home).findViewById(R.id.rel_know_title);
+        assertEquals("健康知識", know.getText().toString());
+    }
+
+    @Test
+    public void bridgeFinishesAndToasts() {
+        Activity register = start(RegisterActivity.class, null);
+        JsJavaBridge bridge = (JsJavaBridge) shadowOf((WebView) register.findViewById(R.id.webview)).getJavascriptInterface("$App");
+        bridge.showToast("已提交");
+        assertEquals("已提交", ShadowToast.getTextOfLatestToast());
+        bridge.onFinishActivity();
+        assertTrue(register.isFinishing());
+    }
+}
