@@ -1,10 +1,9 @@
 package com.tellarix.yuanqi.ui.essential;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -82,12 +81,9 @@ public class EssentialTest {
         assertEquals("[438]", stored("uricAcid").toString());
     }
 
-    private static int colour(Drawable d) {
-        return ((GradientDrawable) d).getColor().getDefaultColor();
-    }
-
+    /** The drawable resource an ImageView shows. */
     private static int icon(Activity a, int id) {
-        return colour(((ImageView) a.findViewById(id)).getDrawable());
+        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -99,9 +95,9 @@ public class EssentialTest {
         assertEquals("27.0", text(root, R.id.pulse));
         assertEquals("97", text(root, R.id.iv_bloodV));
         assertEquals("", text(root, R.id.fTBWP));
-        assertEquals(colour(a.getDrawable(R.drawable.gao)), icon(a, R.id.iv_pulse)); // BMI 27.0 above range
-        assertEquals(colour(a.getDrawable(R.drawable.di)), icon(a, R.id.iv_asc)); // left eye 4.8 below
-        assertEquals(colour(a.getDrawable(R.drawable.heng)), icon(a, R.id.iv_bloodS)); // oxygen 97 within
-        assertEquals(colour(a.getDrawable(R.drawable.heng)), icon(a, R.id.iv_fTBWP)); // no pulse rate: empty status
+        assertEquals(R.drawable.gao, icon(a, R.id.iv_pulse)); // BMI 27.0 above range
+        assertEquals(R.drawable.di, icon(a, R.id.iv_asc)); // left eye 4.8 below
+        assertEquals(R.drawable.heng, icon(a, R.id.iv_bloodS)); // oxygen 97 within
+        assertEquals(R.drawable.heng, icon(a, R.id.iv_fTBWP)); // no pulse rate: empty status
     }
 }
