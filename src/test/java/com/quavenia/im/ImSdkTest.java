@@ -1,19 +1,18 @@
 package com.quavenia.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.google.gson.Gson;
-import com.quavenia.im.chat.common.entity.TokenInfo;
-import com.quavenia.im.chat.common.factory.JXEntityFactory;
 import com.quavenia.im.chat.common.network.NetworkService;
 import com.quavenia.im.chat.common.token.TokenStore;
 import com.quavenia.im.chat.manager.JXImManager;
@@ -70,12 +69,13 @@ public class ImSdkTest {
 
     @Test
     public void deleteTokenRemovesOnlyThatUsersRows() {
-        TokenStore store = JXEntityFactory.getInstance().getTokenStore();
-        store.saveToken("a", new TokenInfo("ta"));
-        store.saveToken("b", new TokenInfo("tb"));
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(0, TokenStore.deleteToken("a")); // opens the SDK's store, which creates its table
+        SQLiteDatabase db = app.openOrCreateDatabase("jxim.db", 0, null);
+        db.execSQL("INSERT INTO token (username, token) VALUES (?, ?), (?, ?)", new Object[] { "a", "ta", "b", "tb" });
 
         assertEquals(1, TokenStore.deleteToken("a"));
-        assertNull(store.getToken("a"));
-        assertEquals("tb", store.getToken("b").getToken());
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "token", "username=?", new String[] { "a" }));
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "token", "username=?", new String[] { "b" }));
     }
 }

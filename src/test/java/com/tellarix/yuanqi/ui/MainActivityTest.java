@@ -24,6 +24,7 @@ import com.tellarix.yuanqi.ui.essential.UricAcidActivity;
 import com.tellarix.yuanqi.ui.fragment.HomePageFragment;
 import com.tellarix.yuanqi.ui.fragment.PlanFragment;
 import com.tellarix.yuanqi.ui.fragment.RecordFragment;
+import com.tellarix.yuanqi.ui.home.ReportActivity;
 import com.tellarix.yuanqi.ui.knowledge.KnowInfosActivity;
 import com.tellarix.yuanqi.ui.train.TrainActivity;
 
@@ -87,9 +88,13 @@ public class MainActivityTest {
         click(R.id.service_tv);
         assertTrue(shown(RecordFragment.class) && !shown(HomePageFragment.class) && activity.serviceTv.isSelected());
         click(R.id.btn_home);
-        // menu "today's rehab" -> ReportActivity for result; result 1 selects the train tab
+        // menu "today's rehab" -> ReportActivity for result; its train button returns 1, which selects the train tab
         menu().findViewById(R.id.rel_password).performClick();
-        shadowOf(activity).receiveResult(next(), 1, null);
+        Intent intent = next();
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        report.findViewById(R.id.btn_train).performClick();
+        assertTrue(report.isFinishing());
+        shadowOf(activity).receiveResult(intent, shadowOf(report).getResultCode(), null);
         shadowOf(activity.getMainLooper()).idle();
         assertTrue(shown(PlanFragment.class) && !shown(HomePageFragment.class) && activity.btnTrain.isSelected());
         controller.newIntent(new Intent());

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.tellarix.yuanqi.R;
@@ -19,7 +18,6 @@ import com.tellarix.yuanqi.ui.config.MyWebViewActivity;
 import com.tellarix.yuanqi.ui.home.CollectActivity;
 import com.tellarix.yuanqi.ui.home.HelperActivity;
 import com.tellarix.yuanqi.ui.home.RegardsActivity;
-import com.tellarix.yuanqi.ui.home.ReportActivity;
 import com.tellarix.yuanqi.ui.hut.SetLanguageActivity;
 import com.tellarix.yuanqi.ui.knowledge.KnowActivity;
 import com.tellarix.yuanqi.ui.knowledge.KnowInfosActivity;
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -99,20 +96,6 @@ public class ScreensTest {
         assertEquals(UrlConfig.PRIVACY, loaded(start(MyWebViewActivity.class, shadowOf(regards).getNextStartedActivity())));
         Activity chat = start(ServiceChat1Activity.class, null);
         assertTrue(shadowOf((WebView) chat.findViewById(R.id.webview)).getJavascriptInterface("$App") instanceof JsJavaBridge1);
-    }
-
-    @Test
-    public void reportGoesToTrainTab() {
-        MainActivity main = start(MainActivity.class, null);
-        main.findViewById(R.id.btn_location).performClick();
-        PopupWindow menu = ReflectionHelpers.getField(main.getSupportFragmentManager().findFragmentById(R.id.fl_content), "popupWindow");
-        menu.getContentView().findViewById(R.id.rel_password).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        ReportActivity report = start(ReportActivity.class, intent);
-        report.findViewById(R.id.btn_train).performClick();
-        assertTrue(report.isFinishing());
-        shadowOf(main).receiveResult(intent, shadowOf(report).getResultCode(), null);
-        assertTrue(main.findViewById(R.id.btn_train).isSelected());
     }
 
     @Test
