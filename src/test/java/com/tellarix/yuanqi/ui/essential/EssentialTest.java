@@ -75,6 +75,12 @@ public class EssentialTest {
         assertEquals("150", text(record, R.id.shousuo_ya));
     }
 
+    @Test
+    public void anEmptyFieldStillClosesAndKeepsTheStoredValue() {
+        save(UricAcidActivity.class, new int[0]);
+        assertEquals("[438]", stored("uricAcid").toString());
+    }
+
     /** The drawable resource an ImageView shows. */
     private static int icon(Activity a, int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
