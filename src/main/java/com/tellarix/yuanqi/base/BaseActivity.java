@@ -13,7 +13,6 @@ import com.tellarix.yuanqi.utils.CustomToast;
 public class BaseActivity extends AppCompatActivity implements BaseViewer {
 
     private LoadingDialog loading;
-    private CustomToast customToast;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -50,12 +49,7 @@ public class BaseActivity extends AppCompatActivity implements BaseViewer {
     }
 
     public void showToast(String msg) {
-        if (customToast == null) {
-            customToast = new CustomToast(this, msg);
-        } else {
-            customToast.setText(msg);
-        }
-        customToast.show();
+        new CustomToast(this, msg).show();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.tellarix.yuanqi.ui.newexercise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -88,5 +89,15 @@ public class PrescriptionTest {
         assertEquals("[2, 31, 32, 44, 311, 314, 341, 421, 441]", screens.toString());
         choose(a, 0);
         assertEquals("根据所选“参数”和“风险因素”出现进行处方设置2", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFollowUpsEndShowsThePrescriptionThenTheDoneMessage() throws Exception {
+        // hypertension only, age 65, BMI 24
+        Activity a = choose(upTo44("65", "70", new int[]{5}, new int[]{3}), 0);
+        fill(a, new int[]{R.id.edit_password}, "130/85");
+        assertEquals("[2, 31, 32, 44, 311]", screens.toString());
+        assertTrue(ShadowToast.showedToast("处方3"));
+        assertEquals("答题完成", ShadowToast.getTextOfLatestToast());
     }
 }
