@@ -35,8 +35,13 @@ public class JsJavaBridge1 {
      * @param data 提示文字
      */
     @JavascriptInterface
-    public void showToast(String data) {
-        ToastUtil.show(activity,data);
+    public void showToast(final String data) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtil.show(activity,data);
+            }
+        });
     }
 
     /**
@@ -47,14 +52,24 @@ public class JsJavaBridge1 {
                              boolean isVp8EncodeSupported,boolean isVp8DecodeSupported) {
         if (!result){
             if (!isH264EncodeSupported ||!isH264DecodeSupported){
-                new NoticeDialog(activity, "由于H.264限制，当前手机不支持语音和视频通话功能使用！").show();
+                showNotice("由于H.264限制，当前手机不支持语音和视频通话功能使用！");
                 return;
             }else{
-                new NoticeDialog(activity, "您当前系统不支持语音和视频通话功能使用，请前往升级手机系统。！").show();
+                showNotice("您当前系统不支持语音和视频通话功能使用，请前往升级手机系统。！");
             }
         }
         Log.e("当前浏览器是否支持webTRTC","result ="+result+"isBrowserSupported ="+isBrowserSupported+"isWebRTCSupported ="+isWebRTCSupported+"isMediaDevicesSupported ="+isMediaDevicesSupported+
                 "isH264EncodeSupported ="+isH264EncodeSupported+"isH264DecodeSupported ="+isH264DecodeSupported+"isVp8EncodeSupported ="+isVp8EncodeSupported+
                 "isVp8DecodeSupported ="+isVp8DecodeSupported);
+    }
+
+    // 页面在js线程调用，提示在主线程显示
+    private void showNotice(final String content) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                new NoticeDialog(activity, content).show();
+            }
+        });
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.tellarix.yuanqi.R;
 import com.tellarix.yuanqi.TestSupport;
+import com.tellarix.yuanqi.common.NoticeDialog;
 import com.tellarix.yuanqi.config.UrlConfig;
 import com.tellarix.yuanqi.ui.config.MyWebViewActivity;
 import com.tellarix.yuanqi.ui.home.CollectActivity;
@@ -28,7 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -109,11 +114,23 @@ public class ScreensTest {
     }
 
     @Test
-    public void bridgeFinishesAndToasts() {
+    public void bridgeShowsFromThePagesThreadAndFinishes() throws Exception {
         Activity register = start(RegisterActivity.class, null);
         JsJavaBridge bridge = (JsJavaBridge) shadowOf((WebView) register.findViewById(R.id.webview)).getJavascriptInterface("$App");
-        bridge.showToast("已提交");
+        // A page calls the bridge on the WebView's own thread, not on the main thread
+        Thread page = new Thread(() -> {
+            bridge.showToast("已提交");
+            bridge.isTrtcSuport(false, true, true, true, false, true, true, true);
+            bridge.isTrtcSuport(false, true, false, true, true, true, true, true);
+        });
+        page.start();
+        page.join();
+        shadowOf(getMainLooper()).idle();
         assertEquals("已提交", ShadowToast.getTextOfLatestToast());
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        assertEquals(2, shown.size());
+        assertEquals("由于H.264限制，当前手机不支持语音和视频通话功能使用！", ((NoticeDialog) shown.get(0)).tvContent.getText().toString());
+        assertEquals("您当前系统不支持语音和视频通话功能使用，请前往升级手机系统。！", ((NoticeDialog) shown.get(1)).tvContent.getText().toString());
         bridge.onFinishActivity();
         assertTrue(register.isFinishing());
     }
