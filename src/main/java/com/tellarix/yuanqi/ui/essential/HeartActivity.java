@@ -45,11 +45,11 @@ public class HeartActivity extends BaseActivity implements EssentialViewer {
                 break;
             case R.id.save:
 
-                // gRate fills the fourth position, after the three values EssentialActivity sends;
-                // every other argument is an empty string. The text goes as typed, so an empty
-                // field sends "".
+                // gRate and dRate fill the fourth and fifth positions, after the three values
+                // EssentialActivity sends; every other argument is an empty string. The texts go
+                // as typed, so an empty field sends "".
                 EssentialPresenter.getInstance().goEssential("", "", "",
-                        gRate.getText().toString(), "", "", "",
+                        gRate.getText().toString(), dRate.getText().toString(), "", "",
                         "", "", "", "", "", "", this);
 
                 break;

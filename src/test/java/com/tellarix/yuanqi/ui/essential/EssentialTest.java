@@ -57,14 +57,14 @@ public class EssentialTest {
     @Test
     public void eachScreenSavesItsPositionsAndTheRecordTabShowsThem() {
         save(EssentialActivity.class, new int[0]);
-        save(HeartActivity.class, new int[]{R.id.g_rate}, "66");
+        save(HeartActivity.class, new int[]{R.id.g_rate, R.id.d_rate}, "66", "61");
         save(BloodActivity.class, new int[]{R.id.shousuo_ya, R.id.shuzhang_ya}, "150", "95");
         save(NewSleepActivity.class, new int[]{R.id.q_sleep, R.id.z_sleep, R.id.s_sleep}, "1", "2", "3");
         save(BloodSugarActivity.class, new int[]{R.id.bloodSugar}, "6.2");
         save(UricAcidActivity.class, new int[]{R.id.uricAcid}, "400");
         save(PulseActivity.class, new int[]{R.id.oxygenSaturation}, "93");
-        assertEquals("[170.0, 60.0, 55.0, 66, 150, 95, 1, 2, 3, 6.2, 400, 93]",
-                stored("dq_length", "dq_weight", "mb_weight", "g_rate", "shousuo_ya", "shuzhang_ya",
+        assertEquals("[170.0, 60.0, 55.0, 66, 61, 150, 95, 1, 2, 3, 6.2, 400, 93]",
+                stored("dq_length", "dq_weight", "mb_weight", "g_rate", "d_rate", "shousuo_ya", "shuzhang_ya",
                         "q_sleep", "z_sleep", "s_sleep", "bloodSugar", "uricAcid", "oxygenSaturation").toString());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
