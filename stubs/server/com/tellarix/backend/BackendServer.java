@@ -26,7 +26,7 @@ import java.util.Random;
  * requestlib.server (default 18080), keeps accounts, readings and content in a Gson JsonObject
  * loaded from data.json, and computes every reply from the request and that data. Replies are
  * {"code":1,"msg":"...","data":...}; errors {"code":0,"msg":"<why>"}. Requests are form posts,
- * except version_sj (GET) and /webapi, whose body is the JSON text {"account_id":"..."}.
+ * except version_sj (GET) and /webapi, whose body is {"root":"{\"account_id\":\"...\"}"}.
  */
 public final class BackendServer {
 
@@ -103,7 +103,8 @@ public final class BackendServer {
 
     private static JsonObject answer(String action, String body) {
         if (action.equals("webapi")) {
-            return plans(JsonParser.parseString(body).getAsJsonObject().get("account_id").getAsString());
+            String root = JsonParser.parseString(body).getAsJsonObject().get("root").getAsString();
+            return plans(JsonParser.parseString(root).getAsJsonObject().get("account_id").getAsString());
         }
         Map<String, String> form = form(body);
         switch (action) {

@@ -1,8 +1,10 @@
 package com.tellarix.requestlib;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.URLEncoder;
 import java.util.Arrays;
 
 import okhttp3.Call;
@@ -60,6 +62,9 @@ public abstract class BaseRequest {
             requestBody = formBody.build();
         } else {
             Object jsonBody = initJsonBody();
+            if (jsonBody == null) {
+                return null;
+            }
             requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonBody.toString());
         }
 
@@ -96,9 +101,9 @@ public abstract class BaseRequest {
             try {
                 String key = fieldName.value();
                 field.setAccessible(true); // 修改访问控制权限
-                String value = String.valueOf(field.get(this));
+                String value = URLEncoder.encode(String.valueOf(field.get(this)), "UTF-8");
                 fieldString.append("&").append(key).append("=").append(value);
-            } catch (IllegalAccessException e) {
+            } catch (IllegalAccessException | UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         }
@@ -210,7 +215,7 @@ public abstract class BaseRequest {
             fieldString.delete(fieldString.length() - 1, fieldString.length());
         }
 
-    return values;
+    return jsonObject;
     }
 
     @Override

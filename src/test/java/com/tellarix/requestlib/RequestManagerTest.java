@@ -2,6 +2,7 @@ package com.tellarix.requestlib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonArray;
@@ -13,11 +14,15 @@ import com.tellarix.yuanqi.ui.config.presenter.ConfigPresenter;
 import com.tellarix.yuanqi.ui.config.presenter.LoginPresenter;
 import com.tellarix.yuanqi.ui.config.viewer.ConfigViewer;
 import com.tellarix.yuanqi.ui.config.viewer.ILoginViewer;
+import com.tellarix.yuanqi.ui.fragment.request.PlanRequest;
 
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okio.Buffer;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -82,5 +87,43 @@ public class RequestManagerTest {
             assertEquals(schools.get(i).getAsJsonObject().get("id").getAsString(), result.get().get(i).id);
             assertEquals(schools.get(i).getAsJsonObject().get("name").getAsString(), result.get().get(i).getPickerViewText());
         }
+    }
+
+    /** A JSON request without fields, and a GET request with a field. */
+    static class EmptyJsonRequest extends BaseRequest {
+        @Override
+        public String getUrl() {
+            return "/api/empty";
+        }
+
+        @Override
+        public boolean isPostForm() {
+            return false;
+        }
+    }
+
+    static class SearchRequest extends BaseRequest {
+        @FieldName("q")
+        public String q = "a&b=c d";
+
+        @Override
+        public String getUrl() {
+            return "/api/search";
+        }
+
+        @Override
+        public boolean isGetType() {
+            return true;
+        }
+    }
+
+    /** The JSON body holds the fields by name; a JSON request without fields has no body; GET values are encoded. */
+    @Test
+    public void bodiesAndQueries() throws Exception {
+        Buffer sink = new Buffer();
+        new PlanRequest("{\"account_id\":\"1\"}").getRequestBody().writeTo(sink);
+        assertEquals("{\"account_id\":\"1\"}", new JSONObject(sink.readUtf8()).getString("root"));
+        assertNull(new EmptyJsonRequest().getRequestBody());
+        assertEquals("/api/search&q=a%26b%3Dc+d", new SearchRequest().getGetTypeUrl());
     }
 }
