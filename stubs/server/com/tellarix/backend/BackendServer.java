@@ -131,10 +131,9 @@ public final class BackendServer {
             case "get_device_data":
                 return deviceData(field(form, "account_id"));
             case "r_assess":
-                // The assessment screen shows count + 1 as the number of questions: count is the last index.
-                return assess(data.getAsJsonArray("r_assess"), null, -1);
+                return assess(data.getAsJsonArray("r_assess"), null);
             case "t_assess":
-                return assess(data.getAsJsonArray("t_assess"), field(form, "position"), 0);
+                return assess(data.getAsJsonArray("t_assess"), field(form, "position"));
             default:
                 return error("没有这个接口: " + action);
         }
@@ -357,8 +356,8 @@ public final class BackendServer {
         return ok(bean);
     }
 
-    /** The questions (those of the position, when given) and their count plus countOffset. */
-    private static JsonObject assess(JsonArray questions, String position, int countOffset) {
+    /** The questions (those of the position, when given) and their count. */
+    private static JsonObject assess(JsonArray questions, String position) {
         JsonArray lst = new JsonArray();
         for (JsonElement e : questions) {
             if (position == null || position.equals(e.getAsJsonObject().get("position").getAsString())) {
@@ -366,7 +365,7 @@ public final class BackendServer {
             }
         }
         JsonObject bean = new JsonObject();
-        bean.addProperty("count", lst.size() + countOffset);
+        bean.addProperty("count", lst.size());
         bean.add("lst", lst);
         return ok(bean);
     }

@@ -46,6 +46,10 @@ public class NotifyDialog extends Dialog implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.iv_close:
+                // Closing stops the speech and frees the synthesizer, whether or not it started.
+                if (mTts != null) {
+                    mTts.destroy();
+                }
                 dismiss();
                 break;
         }

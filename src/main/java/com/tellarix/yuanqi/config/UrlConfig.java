@@ -31,7 +31,7 @@ public class UrlConfig {
     /**
      * 版本更新
      */
-    public static final String NEW_VERSION_APP =  BASE_URL+"/version/yunjiyi.apk";
+    public static final String NEW_VERSION_APP =  "https://news.content.example/version/yunjiyi.apk";
     public static final String GET_NEW_VERSION =  "/api/student/version_sj";
 
 

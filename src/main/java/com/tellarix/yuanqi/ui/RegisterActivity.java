@@ -1,8 +1,10 @@
 package com.tellarix.yuanqi.ui;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -69,6 +71,15 @@ public class RegisterActivity extends BaseActivity  {
         wvContent.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // 其他网站的链接交给外部应用打开，不带 $App
+                if (!Uri.parse(UrlConfig.BASE_URLS).getHost().equals(Uri.parse(url).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, url);
             }
 
@@ -91,5 +102,11 @@ public class RegisterActivity extends BaseActivity  {
             }
         });
         wvContent.loadUrl(UrlConfig.BASE_URLS+"/uploads/test/dist/#/Register");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        pd.dismiss();
     }
 }

@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
+import android.view.View.MeasureSpec;
 import android.widget.TextView;
 
 import com.tellarix.yuanqi.R;
 import com.tellarix.yuanqi.ui.essential.HeartActivity;
+import com.tellarix.yuanqi.ui.evaluate.CustomTitleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +72,25 @@ public class DialogsTest {
                 new Intent(a, PictureActivity.class).putExtra("pic_path", "")).setup().get();
         picture.findViewById(R.id.iv_back).performClick();
         assertTrue(picture.isFinishing());
+    }
+
+    @Test
+    public void titleViewWithoutTitleMeasuresAndAnExactOneDrawsAtItsSize() {
+        Activity a = Robolectric.buildActivity(HeartActivity.class).setup().get();
+        int atMost = MeasureSpec.makeMeasureSpec(300, MeasureSpec.AT_MOST);
+        new CustomTitleView(a).measure(atMost, atMost);
+
+        CustomTitleView title = new CustomTitleView(a, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.customTitleText, "评估").addAttribute(R.attr.customTitleTextSize, "40px").build());
+        title.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
+        title.layout(0, 0, 200, 100);
+        float[] size = new float[1];
+        title.draw(new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                size[0] = paint.getTextSize();
+            }
+        });
+        assertEquals(40f, size[0], 0f);
     }
 }

@@ -131,6 +131,9 @@ public class ScreensTest {
         assertEquals(2, shown.size());
         assertEquals("由于H.264限制，当前手机不支持语音和视频通话功能使用！", ((NoticeDialog) shown.get(0)).tvContent.getText().toString());
         assertEquals("您当前系统不支持语音和视频通话功能使用，请前往升级手机系统。！", ((NoticeDialog) shown.get(1)).tvContent.getText().toString());
+        // a link to another site opens outside the app, without the bridge
+        WebView web = register.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/"));
         bridge.onFinishActivity();
         assertTrue(register.isFinishing());
     }

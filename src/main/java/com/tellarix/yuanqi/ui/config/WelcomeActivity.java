@@ -35,6 +35,8 @@ public class WelcomeActivity extends BaseActivity implements VersionViewer {
             } else {
                 requestPermissions(new String[]{Manifest.permission.RECEIVE_BOOT_COMPLETED}, 110);
             }
+        } else {
+            getVersion();
         }
     }
 
@@ -86,7 +88,7 @@ public class WelcomeActivity extends BaseActivity implements VersionViewer {
 
                 @Override
                 public void onConfirm() {
-                    Uri uri = Uri.parse("http://updates.example/version/yunjiyi.apk");
+                    Uri uri = Uri.parse("https://updates.example/version/yunjiyi.apk");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                     CmActivityManager.getInstance().exitApp();

@@ -255,8 +255,8 @@ public class EquipmentActivity extends BaseActivity implements EquipmentViewer {
         getVitin(bean.getUricAcid_s(),ivFTRIG);
         fLDL.setText(bean.getBasalMetabolism());
         getVitin(bean.getBasalMetabolism_s(),ivFLDL);
-        fHDL.setText(bean.getBuild());
-        getVitin(bean.getBuild_s(),ivFHDL);
+        fHDL.setText(bean.getYtBmi());
+        getVitin(bean.getYtBmiState_s(),ivFHDL);
         leu.setText(bean.getWaistCircumference());
         getVitin(bean.getWaistCircumference_s(),ivLeu);
         uro.setText(bean.getHipCircumference());
@@ -285,8 +285,8 @@ public class EquipmentActivity extends BaseActivity implements EquipmentViewer {
         getVitin(bean.getCholesterol_s(),ivZdgc);
         gysz.setText(bean.getTriglycerides());
         getVitin(bean.getTriglycerides_s(),ivGysz);
-        zytzbs.setText(bean.getTriglycerides());
-        getVitin(bean.getTriglycerides_s(),ivZytzbs);
+        zytzbs.setText(bean.getPhysical());
+        getVitin(bean.getPhysical_s(),ivZytzbs);
         // The creation time is plain text with no status icon.
         gmt.setText(bean.getCreateTime());
 

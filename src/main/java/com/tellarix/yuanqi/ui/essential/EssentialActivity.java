@@ -44,10 +44,6 @@ public class EssentialActivity extends BaseActivity implements EssentialViewer {
         // Must follow setContentView, because binding looks the views up in the inflated layout.
         ButterKnife.bind(this);
 
-        heightRulerView.notifyView();
-        kgRulerView.notifyView();
-        mbRulerView.notifyView();
-
         heightRulerView.setValueChangeListener(new RulerView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
@@ -71,6 +67,10 @@ public class EssentialActivity extends BaseActivity implements EssentialViewer {
             }
 
         });
+
+        heightRulerView.notifyView();
+        kgRulerView.notifyView();
+        mbRulerView.notifyView();
 
     }
 

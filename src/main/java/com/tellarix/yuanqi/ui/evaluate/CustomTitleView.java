@@ -45,6 +45,10 @@ public class CustomTitleView extends View {
         // Attributes are read by index 0, 1 and 2. These indices must follow the attribute order
         // declared in the CustomTitleView styleable.
         mTitleText = typedArray.getString(0);
+        // Without the title attribute the view shows an empty title.
+        if (mTitleText == null) {
+            mTitleText = "";
+        }
 
         mTitleTextColor = typedArray.getColor(1, Color.BLACK);
         // Falls back to a 2-pixel text size when the attribute is absent.
@@ -57,6 +61,10 @@ public class CustomTitleView extends View {
         mPaint.setAntiAlias(true);//去除锯齿
 
         mRect = new Rect();
+        // Size and bounds are set here too, for a view whose width and height are both exact and
+        // so never measure the text.
+        mPaint.setTextSize(mTitleTextSize);
+        mPaint.getTextBounds(mTitleText,0,mTitleText.length(),mRect);
     }
 
     @Override
@@ -107,7 +115,7 @@ public class CustomTitleView extends View {
 
         mPaint.setColor(mTitleTextColor);
 
-        // Centres the text using mRect from the last measure. For example, a view width of 200 and
+        // Centres the text using mRect, the text bounds. For example, a view width of 200 and
         // text width of 100 give x = 50.
         canvas.drawText(mTitleText,getWidth()/2-mRect.width()/2,getHeight()/2 + mRect.height()/2,mPaint);
     }

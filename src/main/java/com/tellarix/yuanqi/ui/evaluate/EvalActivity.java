@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -93,8 +94,16 @@ public class EvalActivity extends BaseActivity {
         wvContent.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // The default return value lets the WebView load the link itself, so navigation
-                // stays inside this screen.
+                // Links to other sites open outside the app, away from this page's bridges; the
+                // page's own links load here, so navigation stays inside this screen.
+                if (!"app.health-portal.example".equals(Uri.parse(url).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, url);
             }
 
@@ -133,6 +142,13 @@ public class EvalActivity extends BaseActivity {
         if (v.getId() == R.id.back) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        pd.dismiss();
+        wvContent.destroy();
     }
 
     private class js {

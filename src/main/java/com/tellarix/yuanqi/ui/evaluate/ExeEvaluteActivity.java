@@ -209,9 +209,9 @@ public class ExeEvaluteActivity extends BaseActivity {
                 wvContent.post(new Runnable() {
                     @Override
                     public void run() {
-                        // JSONObject.quote wraps the name in quotes and escapes quotes and
-                        // backslashes, so a name cannot break out of the JS string.
-                        wvContent.evaluateJavascript("javascript:callJsFunction(" + userId + "," + JSONObject.quote(userName) + ")", new ValueCallback<String>() {
+                        // JSONObject.quote wraps the id and the name in quotes and escapes quotes
+                        // and backslashes, so neither can break out of its JS string.
+                        wvContent.evaluateJavascript("javascript:callJsFunction(" + JSONObject.quote(userId) + "," + JSONObject.quote(userName) + ")", new ValueCallback<String>() {
                             @Override
                             public void onReceiveValue(String value) {
                                 Log.d("jsResult = ", "js返回的结果： " + value);
@@ -263,6 +263,7 @@ public class ExeEvaluteActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        pd.dismiss();
         // CookieSyncManager.getInstance throws unless createInstance has been called first. All
         // cookies are cleared so the next visit starts without a session.
         CookieSyncManager.createInstance(this);

@@ -128,7 +128,12 @@ public class ExerciseActivity extends BaseActivity implements View.OnClickListen
         hideLoading();
         count = exerciseBean.getCount();
         lst = exerciseBean.getLst();
-        getData();
+        // An empty list closes the screen, as the pain assessment does.
+        if (lst.size() > 0) {
+            getData();
+        } else {
+            finish();
+        }
 
     }
 
@@ -138,8 +143,8 @@ public class ExerciseActivity extends BaseActivity implements View.OnClickListen
     private void getData() {
         progressHorizontal.setSecondaryProgress(index + 1);
         progressHorizontal.setMax(count);
-        // With index 0 and count 5 this reads "1/6".
-        tvJindu.setText(index + 1 + "/" + (count + 1));
+        // With index 0 and count 5 this reads "1/5".
+        tvJindu.setText(index + 1 + "/" + count);
         lstsd.clear();
         lstsd.add(lst.get(index));
         tvName.setText(lst.get(index).getName());

@@ -104,7 +104,7 @@ public class ExerciseNewActivity31 extends BaseActivity {
             }
         });
         // The footer is added before setAdapter, which older ListView versions require.
-        liseview.addFooterView(footerView, null, true);
+        liseview.addFooterView(footerView, null, false);
         for (int i = 0; i <srt.length; i++) {
             ExerciseNewBean t=new ExerciseNewBean();
             t.name=srt[i];

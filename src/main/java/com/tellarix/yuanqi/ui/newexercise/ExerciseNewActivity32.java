@@ -74,7 +74,7 @@ public class ExerciseNewActivity32 extends BaseActivity {
                 }
             }
         });
-        liseview.addFooterView(footerView, null, true);
+        liseview.addFooterView(footerView, null, false);
         for (int i = 0; i <srt.length; i++) {
             ExerciseNewBean t=new ExerciseNewBean();
             t.name=srt[i];

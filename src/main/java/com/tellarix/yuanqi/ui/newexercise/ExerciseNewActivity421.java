@@ -103,7 +103,7 @@ public class ExerciseNewActivity421 extends BaseActivity {
                 }
             }
         });
-        liseview.addFooterView(inflate, null, true);
+        liseview.addFooterView(inflate, null, false);
         for (int i = 0; i < options.length; i++) {
             ExerciseNewBean incomeBean = new ExerciseNewBean();
             incomeBean.name = options[i];

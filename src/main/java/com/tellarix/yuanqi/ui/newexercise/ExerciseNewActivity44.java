@@ -139,7 +139,7 @@ public class ExerciseNewActivity44 extends BaseActivity {
             }
         });
         // The footer is added before setAdapter, which older ListView versions require.
-        liseview.addFooterView(inflate, null, true);
+        liseview.addFooterView(inflate, null, false);
         for (int i = 0; i < options.length; i++) {
             ExerciseNewBean incomeBean = new ExerciseNewBean();
             incomeBean.name = options[i];

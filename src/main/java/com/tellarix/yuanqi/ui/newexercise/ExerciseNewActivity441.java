@@ -100,7 +100,7 @@ public class ExerciseNewActivity441 extends BaseActivity {
                 }
             }
         });
-        liseview.addFooterView(inflate, null, true);
+        liseview.addFooterView(inflate, null, false);
         for (int i = 0; i < options.length; i++) {
             ExerciseNewBean incomeBean = new ExerciseNewBean();
             incomeBean.name = options[i];

@@ -58,6 +58,11 @@ public class StartLoginTest {
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof NewVersionDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
         assertEquals(LoginActivity.class.getName(), next(welcome));
+
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        TestSupport.await(() -> ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("https", shadowOf(again).getNextStartedActivity().getData().getScheme());
     }
 
     @Test

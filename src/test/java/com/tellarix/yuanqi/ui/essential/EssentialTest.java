@@ -95,6 +95,8 @@ public class EssentialTest {
         assertEquals("27.0", text(root, R.id.pulse));
         assertEquals("97", text(root, R.id.iv_bloodV));
         assertEquals("", text(root, R.id.fTBWP));
+        assertEquals("0.94", text(root, R.id.fHDL)); // waist-hip ratio
+        assertEquals("平和质", text(root, R.id.zytzbs)); // constitution
         assertEquals(R.drawable.gao, icon(a, R.id.iv_pulse)); // BMI 27.0 above range
         assertEquals(R.drawable.di, icon(a, R.id.iv_asc)); // left eye 4.8 below
         assertEquals(R.drawable.heng, icon(a, R.id.iv_bloodS)); // oxygen 97 within

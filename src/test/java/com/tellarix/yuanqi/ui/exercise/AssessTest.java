@@ -1,20 +1,28 @@
 package com.tellarix.yuanqi.ui.exercise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.reflect.TypeToken;
+import com.tellarix.backend.BackendServer;
 import com.tellarix.yuanqi.R;
 import com.tellarix.yuanqi.TestSupport;
 import com.tellarix.yuanqi.ui.evaluate.CustomRoundProgressBar;
 import com.tellarix.yuanqi.ui.evaluate.EvalActivity;
+import com.tellarix.yuanqi.ui.exercise.adapter.ExerciseAdapter;
 import com.tellarix.yuanqi.ui.exercise.bean.ExerciseBean.LstBean.OptionBean;
 
 import org.junit.Before;
@@ -24,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssessTest {
@@ -56,6 +65,7 @@ public class AssessTest {
     public void exerciseShowsTheStandInsQuestionsStepsAndTogglesOptions() {
         Activity a = Robolectric.buildActivity(ExerciseActivity.class).setup().get();
         TestSupport.await(() -> text(a, R.id.tv_jindu).equals("1/4"));
+        assertEquals(4, ((ProgressBar) a.findViewById(R.id.progress_horizontal)).getMax());
         assertEquals("近一周内，您身体哪个部位最不舒服？", text(a, R.id.tv_name));
         ListView list = a.findViewById(R.id.liseview);
         assertEquals("x---", tap(list, 0));
@@ -69,8 +79,31 @@ public class AssessTest {
     }
 
     @Test
+    public void noQuestionsCloseTheScreen() {
+        BackendServer.data().add("r_assess", new JsonArray());
+        Activity a = Robolectric.buildActivity(ExerciseActivity.class).setup().get();
+        TestSupport.await(a::isFinishing);
+    }
+
+    @Test
+    public void aRecycledOptionRowShowsItsImage() {
+        Activity a = Robolectric.buildActivity(ExerciseActivity.class).setup().get();
+        List<OptionBean> options = new Gson().fromJson("[{\"cons\":\"颈部\",\"image\":\"\"},"
+                + "{\"cons\":\"肩部\",\"image\":\"https://media.example/shoulder.png\"}]",
+                new TypeToken<List<OptionBean>>() { }.getType());
+        ExerciseAdapter adapter = new ExerciseAdapter(options, a);
+        View row = adapter.getView(1, adapter.getView(0, null, null), null);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.im_image).getVisibility());
+    }
+
+    @Test
     public void theEvalPageOpensThePainAssessmentOfAPosition() throws Exception {
         EvalActivity eval = Robolectric.buildActivity(EvalActivity.class).setup().get();
+        // links to other sites open outside the app; the page's own load here
+        WebView web = eval.findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/"));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(eval).getNextStartedActivity().getAction());
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://app.health-portal.example/pain"));
         Object js = shadowOf((WebView) eval.findViewById(R.id.webview)).getJavascriptInterface("js");
         Method m = js.getClass().getMethod("eval", String.class);
         m.setAccessible(true);

@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.tellarix.yuanqi.R;
 
@@ -99,5 +102,25 @@ public class PrescriptionTest {
         assertEquals("[2, 31, 32, 44, 311]", screens.toString());
         assertTrue(ShadowToast.showedToast("处方3"));
         assertEquals("答题完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theFooterRowIsNoChoice() {
+        // With keys, selection steps over rows that are no item; the footer's button has its own click
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        try {
+            for (Class<? extends Activity> type : List.of(ExerciseNewActivity31.class, ExerciseNewActivity32.class,
+                    ExerciseNewActivity421.class, ExerciseNewActivity44.class, ExerciseNewActivity441.class)) {
+                ListView list = Robolectric.buildActivity(type).setup().get().findViewById(R.id.liseview);
+                list.requestFocus();
+                list.setSelection(list.getAdapter().getCount() - 1);
+                shadowOf(Looper.getMainLooper()).idle();
+                list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+                list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        }
     }
 }

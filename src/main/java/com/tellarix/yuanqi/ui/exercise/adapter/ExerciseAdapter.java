@@ -50,6 +50,7 @@ public class ExerciseAdapter extends BasicAdapter<ExerciseBean.LstBean.OptionBea
         if(TextUtils.isEmpty(list.get(position).getImage())){
             holder.im_image.setVisibility(View.GONE);
         }else{
+            holder.im_image.setVisibility(View.VISIBLE);
             GlideUtils.setImageFillet(5,list.get(position).getImage(),holder.im_image);
         }
         holder.btnHome.setText(list.get(position).getCons());
