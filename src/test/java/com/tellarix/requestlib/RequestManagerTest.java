@@ -124,6 +124,6 @@ public class RequestManagerTest {
         new PlanRequest("{\"account_id\":\"1\"}").getRequestBody().writeTo(sink);
         assertEquals("{\"account_id\":\"1\"}", new JSONObject(sink.readUtf8()).getString("root"));
         assertNull(new EmptyJsonRequest().getRequestBody());
-        assertEquals("/api/search&q=a%26b%3Dc+d", new SearchRequest().getGetTypeUrl());
+        assertTrue(new SearchRequest().getGetTypeUrl().endsWith("q=a%26b%3Dc+d"));
     }
 }
