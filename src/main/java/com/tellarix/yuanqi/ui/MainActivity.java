@@ -72,6 +72,10 @@ public class MainActivity extends BaseActivity {
 
         ButterKnife.bind(this);
         fragmentManager = getSupportFragmentManager();
+        // After a recreation the restored fragments are picked up again instead of adding new ones.
+        homePageFragment = (HomePageFragment) fragmentManager.findFragmentByTag("home");
+        searchFragment = (RecordFragment) fragmentManager.findFragmentByTag("record");
+        directTrainFragment = (PlanFragment) fragmentManager.findFragmentByTag("train");
         showFragemnt(btnHome.getId());
         btnHome.setSelected(true);
         sharedPreferences = getSharedPreferences("sp", MODE_PRIVATE);
@@ -97,21 +101,21 @@ public class MainActivity extends BaseActivity {
         if (id == R.id.btn_home) {//如果点击的是首页按钮
             if (homePageFragment == null) {//并且homePageFragment为空
                 homePageFragment = new HomePageFragment();//就创建一个新的同时添加到Fragment
-                transaction.add(R.id.fl_content, homePageFragment);
+                transaction.add(R.id.fl_content, homePageFragment, "home");
             } else {
                 transaction.show(homePageFragment);//否则就显示 homePageFragment
             }
         } else if (id == R.id.btn_train) {//如果点击的是训练按钮
             if (directTrainFragment == null) {
                 directTrainFragment = new PlanFragment();
-                transaction.add(R.id.fl_content, directTrainFragment);
+                transaction.add(R.id.fl_content, directTrainFragment, "train");
             } else {
                 transaction.show(directTrainFragment);
             }
         } else if (id == R.id.service_tv) {
             if (searchFragment == null) {
                 searchFragment = new RecordFragment();
-                transaction.add(R.id.fl_content, searchFragment);
+                transaction.add(R.id.fl_content, searchFragment, "record");
             } else {
                 transaction.show(searchFragment);
             }
@@ -157,6 +161,12 @@ public class MainActivity extends BaseActivity {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,20 +1,29 @@
 package com.tellarix.yuanqi.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tellarix.backend.BackendServer;
 import com.tellarix.yuanqi.R;
 import com.tellarix.yuanqi.TestSupport;
@@ -28,6 +37,7 @@ import com.tellarix.yuanqi.ui.home.ReportActivity;
 import com.tellarix.yuanqi.ui.knowledge.KnowInfosActivity;
 import com.tellarix.yuanqi.ui.train.TrainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +45,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -64,6 +77,10 @@ public class MainActivityTest {
     private boolean shown(Class<? extends Fragment> type) {
         Fragment f = fragment(type);
         return f != null && !f.isHidden();
+    }
+
+    private long count(Class<? extends Fragment> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).count();
     }
 
     private void click(int id) {
@@ -100,6 +117,52 @@ public class MainActivityTest {
         controller.newIntent(new Intent());
         shadowOf(activity.getMainLooper()).idle();
         assertTrue(shown(RecordFragment.class) && !shown(PlanFragment.class) && activity.serviceTv.isSelected());
+    }
+
+    @Test
+    public void recreatedKeepsOneFragmentPerTab() {
+        start();
+        click(R.id.service_tv);
+        MainActivity old = activity;
+        activity = controller.recreate().get();
+        assertTrue(count(HomePageFragment.class) == 1 && count(RecordFragment.class) == 1);
+        assertTrue(shown(HomePageFragment.class) && !shown(RecordFragment.class));
+        assertFalse(EventBus.getDefault().isRegistered(old));
+    }
+
+    @Test
+    public void loadingClosesWhenReplyComesWhilePaused() {
+        start();
+        ListView list = activity.findViewById(R.id.listview);
+        TestSupport.await(() -> list.getAdapter() != null);
+        Object before = list.getAdapter();
+        HomePageFragment home = (HomePageFragment) fragment(HomePageFragment.class);
+        home.onRefresh(home.getView().findViewById(R.id.refresh_layout));
+        controller.pause();
+        TestSupport.await(() -> list.getAdapter() != before);
+        controller.resume();
+        assertFalse(((Dialog) ReflectionHelpers.getField(home, "loading")).isShowing());
+    }
+
+    @Test
+    public void failedRefreshStopsSpinning() {
+        BackendServer.data().remove("home_size");
+        BackendServer.data().remove("accounts");
+        start();
+        refreshEnds(HomePageFragment.class);
+        click(R.id.service_tv);
+        refreshEnds(RecordFragment.class);
+    }
+
+    private void refreshEnds(Class<? extends Fragment> type) {
+        Fragment f = fragment(type);
+        TestSupport.await(() -> !((Dialog) ReflectionHelpers.getField(f, "loading")).isShowing());
+        SmartRefreshLayout layout = f.getView().findViewById(R.id.refresh_layout);
+        int toasts = ShadowToast.shownToastCount();
+        layout.autoRefresh();
+        TestSupport.await(() -> ShadowToast.shownToastCount() > toasts);
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.None, layout.getState());
     }
 
     @Test
@@ -143,8 +206,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void recordWithoutWeightOrSleep() {
-        BackendServer.data().getAsJsonObject("readings").add("1", new JsonObject());
+    public void recordWithoutWeightOrSleepNumbers() {
+        BackendServer.data().getAsJsonObject("readings").add("1",
+                JsonParser.parseString("{\"q_sleep\": \"2h\", \"z_sleep\": \"3\", \"s_sleep\": \"2\"}").getAsJsonObject());
         start();
         click(R.id.service_tv);
         TestSupport.await(() -> activity.findViewById(R.id.index).getVisibility() == View.GONE);
@@ -160,11 +224,19 @@ public class MainActivityTest {
         TestSupport.await(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
+        ProgressBar bar = row.findViewById(R.id.progress_horizontal);
+        Drawable unfinished = bar.getProgressDrawable();
         assertEquals("颈椎康复训练", ((TextView) row.findViewById(R.id.topTitle)).getText().toString());
         row.findViewById(R.id.lin_all).performClick();
         Intent intent = next();
         assertEquals(TrainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("21", intent.getStringExtra("id"));
+        // rows recycled between finished (1) and unfinished (0) plans take each state's look
+        TextView button = list.getAdapter().getView(1, row, list).findViewById(R.id.lin_all);
+        assertEquals(activity.getColor(R.color.colorPrimary), button.getCurrentTextColor());
+        assertNull(button.getBackground());
+        list.getAdapter().getView(0, row, list);
+        assertSame(unfinished, bar.getProgressDrawable());
     }
 
     @Test

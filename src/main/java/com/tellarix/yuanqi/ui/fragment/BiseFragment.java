@@ -61,8 +61,7 @@ public abstract class BiseFragment extends Fragment {
 
     protected void dismissLoading(){
         try {
-            // Only dismissed while resumed; otherwise the dialog stays up until onDestroy.
-            if (null != loading && isResumed() && loading.isShowing()){
+            if (null != loading && loading.isShowing()){
                 loading.dismiss();
                 loading.cancel();
             }

@@ -269,6 +269,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onError(BaseResponse response) {
         hideLoading();
+        refreshLayout.finishRefresh();
         showToast(response.getMsg());
     }
 
@@ -308,7 +309,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
 
 
     /**
-     * Builds the side menu once, filling the user fields from the "sp" preferences. A missing key
+     * Builds the side menu, filling the user fields from the "sp" preferences. A missing key
      * shows an empty name or avatar.
      */
     protected void initPopupWindow() {
@@ -378,7 +379,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
                         getActivity().getSharedPreferences("sp", getActivity().MODE_PRIVATE).edit().clear().commit();
                         CmApplication.getInstance().setUserInfo(null);
                         alertDialog.dismiss();
-
+                        popupWindow.dismiss();
 
 
                         startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -430,13 +431,11 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * The first call builds the menu. Later calls dismiss the existing one, and the caller then
-     * shows the same instance again.
+     * Dismisses the menu built before, if any, and builds it anew so it shows the current user.
      */
     private void getPopupWindow() {
         if (null != popupWindow) {
             popupWindow.dismiss();
-            return;
         }
         initPopupWindow();
     }
@@ -450,7 +449,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Reruns the same home request; onHomeSuccess finishes the refresh animation.
+        // Reruns the same home request; onHomeSuccess or onError finishes the refresh animation.
         showLoading();
         HomePresenter.getInstance().goHome(this);
     }

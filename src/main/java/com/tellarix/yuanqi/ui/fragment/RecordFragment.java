@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import com.tellarix.requestlib.BaseResponse;
 import com.tellarix.yuanqi.CmApplication;
 import com.tellarix.yuanqi.R;
 import com.tellarix.yuanqi.base.BaseFragment;
@@ -282,6 +283,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
                         CmApplication.getInstance().setUserInfo(null);
                         startActivity(new Intent(getActivity(), LoginActivity.class));
                         alertDialog.dismiss();
+                        popupWindow.dismiss();
                         // Finishing the host activity keeps Back from returning to the logged-in
                         // screens.
                         getActivity().finish();
@@ -329,16 +331,14 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * The first call inflates the drawer. Later calls dismiss the existing window and return, and
-     * the caller then shows the same instance again.
+     * Dismisses the drawer inflated before, if any, and inflates it anew so it shows the current
+     * user.
      */
     private void getPopupWindow() {
         if (popupWindow != null) {
             popupWindow.dismiss();
-            return;
-        } else {
-            initPopupWindow();
         }
+        initPopupWindow();
 
 
     }
@@ -404,9 +404,8 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         // This replaces the text that getInivit set on tv_sleep above. Only the colour chosen
         // there is kept.
         tv_sleep.setText(bean.getS6());
-        // The guard tests the *_sleep fields, but the values parsed are the *_rate fields. Each
-        // rate has "%" stripped and must then be a plain integer, so "35%" becomes 35.
-        if (!TextUtils.isEmpty(bean.getQ_sleep()) && !TextUtils.isEmpty(bean.getZ_sleep()) && !TextUtils.isEmpty(bean.getS_sleep())){
+        // Each rate has "%" stripped and must then be a plain integer, so "35%" becomes 35.
+        if (!TextUtils.isEmpty(bean.getQ_rate()) && !TextUtils.isEmpty(bean.getZ_rate()) && !TextUtils.isEmpty(bean.getS_rate())){
             int i1 = Integer.parseInt(bean.getQ_rate().replace("%", ""));
             int i2 = Integer.parseInt(bean.getZ_rate().replace("%", ""));
             int i3 = Integer.parseInt(bean.getS_rate().replace("%", ""));
@@ -483,5 +482,11 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getData();
+    }
+
+    @Override
+    public void onError(BaseResponse response) {
+        super.onError(response);
+        refreshLayout.finishRefresh();
     }
 }

@@ -47,6 +47,7 @@ public class PlanAdapter extends BasicAdapter<PlanedBean.RootBean.BodyBean.DataB
             viewHolder.tvTimes = view.findViewById(R.id.tv_times);
             viewHolder.topTitle = view.findViewById(R.id.topTitle);
             viewHolder.progressHorizontal = view.findViewById(R.id.progress_horizontal);
+            viewHolder.progressDrawable = viewHolder.progressHorizontal.getProgressDrawable();
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
@@ -66,7 +67,10 @@ public class PlanAdapter extends BasicAdapter<PlanedBean.RootBean.BodyBean.DataB
             viewHolder.lin_all.setText(R.string.app_xq);
             Drawable drawable = context.getResources().getDrawable(R.drawable.personal_ok_level_progress_bg);
             viewHolder.progressHorizontal.setProgressDrawable(drawable);
+            viewHolder.lin_all.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+            viewHolder.lin_all.setBackgroundResource(0);
         } else {
+            viewHolder.progressHorizontal.setProgressDrawable(viewHolder.progressDrawable);
             viewHolder.lin_all.setText(R.string.app_ksxl);
             viewHolder.lin_all.setTextColor(context.getResources().getColor(R.color.colorWhite));
             viewHolder.lin_all.setBackgroundResource(R.drawable.int_ok_circle_bg);
@@ -94,5 +98,6 @@ public class PlanAdapter extends BasicAdapter<PlanedBean.RootBean.BodyBean.DataB
     class ViewHolder {
         TextView tvTitle, tvDay, tv_1, lin_all, tvTimes, topTitle;
         ProgressBar progressHorizontal;
+        Drawable progressDrawable;
     }
 }
