@@ -161,7 +161,6 @@ public abstract class BaseRequest {
         return builder;
     }
 
-    private Object values;
     /**
      * 初始化 JSONObject
      */
@@ -194,7 +193,6 @@ public abstract class BaseRequest {
                 String key = fieldName.value();
                 field.setAccessible(true); // 修改访问控制权限
                 Object object = field.get(this);
-                values = field.get(this);
                 if (!(object instanceof File)) {
                     String value = String.valueOf(field.get(this));
                     if (value.length() > 10000) {
