@@ -28,7 +28,7 @@ public class ServiceChat1Activity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        webView.addJavascriptInterface(new JsJavaBridge1(this, webView), "$App");
+        webView.addJavascriptInterface(new JsJavaBridge(this, webView), "$App");
         webView.loadUrl(UrlConfig.BASE_URL + UrlConfig.WEB_PATH + "/service_chat");
     }
 }

@@ -100,7 +100,7 @@ public class ScreensTest {
         regards.findViewById(R.id.rel_privacy).performClick();
         assertEquals(UrlConfig.PRIVACY, loaded(start(MyWebViewActivity.class, shadowOf(regards).getNextStartedActivity())));
         Activity chat = start(ServiceChat1Activity.class, null);
-        assertTrue(shadowOf((WebView) chat.findViewById(R.id.webview)).getJavascriptInterface("$App") instanceof JsJavaBridge1);
+        assertTrue(shadowOf((WebView) chat.findViewById(R.id.webview)).getJavascriptInterface("$App") instanceof JsJavaBridge);
     }
 
     @Test
