@@ -27,7 +27,7 @@ public class WelcomeActivity extends BaseActivity implements VersionViewer {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECEIVE_BOOT_COMPLETED) ==
                     PackageManager.PERMISSION_GRANTED) {
                 getVersion();

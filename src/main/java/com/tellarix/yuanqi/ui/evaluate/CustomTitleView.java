@@ -42,17 +42,15 @@ public class CustomTitleView extends View {
          */
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTitleView, defStyleAttr, 0);
 
-        // Attributes are read by index 0, 1 and 2. These indices must follow the attribute order
-        // declared in the CustomTitleView styleable.
-        mTitleText = typedArray.getString(0);
+        mTitleText = typedArray.getString(R.styleable.CustomTitleView_customTitleText);
         // Without the title attribute the view shows an empty title.
         if (mTitleText == null) {
             mTitleText = "";
         }
 
-        mTitleTextColor = typedArray.getColor(1, Color.BLACK);
+        mTitleTextColor = typedArray.getColor(R.styleable.CustomTitleView_customTitleTextColor, Color.BLACK);
         // Falls back to a 2-pixel text size when the attribute is absent.
-        mTitleTextSize = typedArray.getDimensionPixelSize(2, 2);
+        mTitleTextSize = typedArray.getDimensionPixelSize(R.styleable.CustomTitleView_customTitleTextSize, 2);
 
         // Recycle only after the last read, because the TypedArray must not be used afterwards.
         typedArray.recycle();

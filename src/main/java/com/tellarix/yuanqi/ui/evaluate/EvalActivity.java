@@ -44,9 +44,8 @@ public class EvalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eval);
         ButterKnife.bind(this);
-        // Mode 0 is MODE_PRIVATE. The "mobile" value read before loading the page comes from this
-        // "sp" file.
-        sharedPreferences = getSharedPreferences("sp", 0);
+        // The "mobile" value read before loading the page comes from this "sp" file.
+        sharedPreferences = getSharedPreferences("sp", MODE_PRIVATE);
         // One dialog is reused for every load: it is shown when a page starts and dismissed when
         // it finishes.
         pd = new ProgressDialog(this);
@@ -81,7 +80,7 @@ public class EvalActivity extends BaseActivity {
         mWebSettings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
         //设置可以访问文件
         mWebSettings.setAllowFileAccess(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // setMixedContentMode exists only from API 21, hence the version check.
             wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }

@@ -51,7 +51,7 @@ public class ExeEvaluteActivity extends BaseActivity {
         setContentView(R.layout.activity_exe_evalute);
         ButterKnife.bind(this);
         // The same "sp" file holds account_id and name, which are read back in onPageFinished.
-        sharedPreferences = this.getSharedPreferences("sp", 0);
+        sharedPreferences = this.getSharedPreferences("sp", MODE_PRIVATE);
         pd = new ProgressDialog(this);//实例化加载框
         pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);//设置ProssgressDialog样式
         pd.setMessage("加载中....");//正在加载........
@@ -102,7 +102,7 @@ public class ExeEvaluteActivity extends BaseActivity {
         mWebSettings.setAllowFileAccess(true);//设置可以访问文件
         // MIXED_CONTENT_COMPATIBILITY_MODE only exists from API 21. It lets an https page load
         // some http subresources.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             wvContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

@@ -3,6 +3,7 @@ package com.tellarix.yuanqi.ui.fragment;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -427,7 +428,7 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
 
         // A background drawable, even a transparent one, lets touches outside the popup dismiss
         // it.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**

@@ -326,7 +326,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         });
         // A transparent background is set so that the window's outside-touch dismissal has a
         // background to work with, without drawing one.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     }
 

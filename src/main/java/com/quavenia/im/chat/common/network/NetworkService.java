@@ -102,8 +102,7 @@ public class NetworkService {
 
         NetworkInfoWrapper.ConnectionState cs = newNetwork.getState();
         int networkType = newNetwork.getType();
-        // 1 and 0 are the values of ConnectivityManager.TYPE_WIFI and TYPE_MOBILE.
-        if (1 != networkType) {
+        if (ConnectivityManager.TYPE_WIFI != networkType) {
             JXLog.d(JXLog.Module.network, instance.tag, "changed", "network changed to not wifi");
         }
 
@@ -123,22 +122,22 @@ public class NetworkService {
                 } else if (NetworkInfoWrapper.ConnectionState.CONNECTED == cs) {
                     switch (oldNetwork.getType()) {
                         case ConnectivityManager.TYPE_MOBILE:
-                            if (1 == networkType) {
+                            if (ConnectivityManager.TYPE_WIFI == networkType) {
                                 transition = NetworkInfoWrapper.NetworkTransition.MOBILE_TO_WIFI;
-                            } else if (0 == networkType) {
+                            } else if (ConnectivityManager.TYPE_MOBILE == networkType) {
                                 // Mobile to mobile is only logged and sets no transition, so the
                                 // session is not reconnected.
                                 JXLog.e(JXLog.Module.network, instance.tag, "changed", String.format("network changed MOBILE_TO_MOBILE: \nfrom %s\nto %s", oldNetwork, newNetwork));
                             }
                             break;
                         case ConnectivityManager.TYPE_WIFI:
-                            if (1 == networkType) {
+                            if (ConnectivityManager.TYPE_WIFI == networkType) {
                                 // Reconnecting to the same SSID is not treated as a transition.
                                 if (oldNetwork.getSsid().equals(newNetwork.getSsid())) {
                                     return;
                                 }
                                 transition = NetworkInfoWrapper.NetworkTransition.WIFI_SSID_CHANGED;
-                            } else if (0 == networkType) {
+                            } else if (ConnectivityManager.TYPE_MOBILE == networkType) {
                                 transition = NetworkInfoWrapper.NetworkTransition.WIFI_TO_MOBILE;
                             }
                             break;
