@@ -36,7 +36,7 @@ import java.util.Set;
 public class CmApplication extends Application {
 
     public static List<String> listHlther = new ArrayList<String>();
-    public static boolean aBoolean = false;
+    public static boolean loggedIn = false;
     public static boolean hongqizheng = false;
     public static boolean yinsu1 = false;
     public static boolean yinsu2= false;

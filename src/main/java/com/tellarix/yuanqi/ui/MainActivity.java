@@ -47,8 +47,8 @@ public class MainActivity extends BaseActivity {
     private long exitTime = 0;
 
     private HomePageFragment homePageFragment;
-    private RecordFragment searchFragment;
-    private PlanFragment directTrainFragment;
+    private RecordFragment recordFragment;
+    private PlanFragment planFragment;
 
     private FragmentManager fragmentManager;
     private SharedPreferences sharedPreferences;
@@ -75,9 +75,9 @@ public class MainActivity extends BaseActivity {
         fragmentManager = getSupportFragmentManager();
         // After a recreation the restored fragments are picked up again instead of adding new ones.
         homePageFragment = (HomePageFragment) fragmentManager.findFragmentByTag("home");
-        searchFragment = (RecordFragment) fragmentManager.findFragmentByTag("record");
-        directTrainFragment = (PlanFragment) fragmentManager.findFragmentByTag("train");
-        showFragemnt(btnHome.getId());
+        recordFragment = (RecordFragment) fragmentManager.findFragmentByTag("record");
+        planFragment = (PlanFragment) fragmentManager.findFragmentByTag("train");
+        showFragment(btnHome.getId());
         btnHome.setSelected(true);
         sharedPreferences = getSharedPreferences("sp", MODE_PRIVATE);
 
@@ -93,11 +93,11 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    public void showFragemnt(int id) {//显示fragment方法
+    public void showFragment(int id) {//显示fragment方法
         FragmentTransaction transaction = fragmentManager.beginTransaction();//开启事务
         if (homePageFragment != null) transaction.hide(homePageFragment);//如果homePageFragment不为空就隐藏
-        if (searchFragment != null) transaction.hide(searchFragment);//如果searchFragment不为空就隐藏
-        if (directTrainFragment != null) transaction.hide(directTrainFragment);//如果directTrainFragment不为空就隐藏
+        if (recordFragment != null) transaction.hide(recordFragment);//如果searchFragment不为空就隐藏
+        if (planFragment != null) transaction.hide(planFragment);//如果directTrainFragment不为空就隐藏
 
         if (id == R.id.btn_home) {//如果点击的是首页按钮
             if (homePageFragment == null) {//并且homePageFragment为空
@@ -107,18 +107,18 @@ public class MainActivity extends BaseActivity {
                 transaction.show(homePageFragment);//否则就显示 homePageFragment
             }
         } else if (id == R.id.btn_train) {//如果点击的是训练按钮
-            if (directTrainFragment == null) {
-                directTrainFragment = new PlanFragment();
-                transaction.add(R.id.fl_content, directTrainFragment, "train");
+            if (planFragment == null) {
+                planFragment = new PlanFragment();
+                transaction.add(R.id.fl_content, planFragment, "train");
             } else {
-                transaction.show(directTrainFragment);
+                transaction.show(planFragment);
             }
         } else if (id == R.id.service_tv) {
-            if (searchFragment == null) {
-                searchFragment = new RecordFragment();
-                transaction.add(R.id.fl_content, searchFragment, "record");
+            if (recordFragment == null) {
+                recordFragment = new RecordFragment();
+                transaction.add(R.id.fl_content, recordFragment, "record");
             } else {
-                transaction.show(searchFragment);
+                transaction.show(recordFragment);
             }
         }
         transaction.commit(); // 一定要记得提交事务
@@ -133,15 +133,15 @@ public class MainActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.btn_home:
                 btnHome.setSelected(true);
-                showFragemnt(btnHome.getId());//传btnHome逻辑ID
+                showFragment(btnHome.getId());//传btnHome逻辑ID
                 break;
             case R.id.btn_train:
                 btnTrain.setSelected(true);
-                showFragemnt(btnTrain.getId());
+                showFragment(btnTrain.getId());
                 break;
             case R.id.service_tv:
                 serviceTv.setSelected(true);
-                showFragemnt(serviceTv.getId());
+                showFragment(serviceTv.getId());
                 break;
         }
     }
@@ -188,7 +188,7 @@ public class MainActivity extends BaseActivity {
         btnHome.setSelected(false);
         serviceTv.setSelected(true);
         btnTrain.setSelected(false);
-        showFragemnt(serviceTv.getId());
+        showFragment(serviceTv.getId());
 
     }
 
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity {
             btnHome.setSelected(false);
             serviceTv.setSelected(false);
             btnTrain.setSelected(true);
-            showFragemnt(btnTrain.getId());
+            showFragment(btnTrain.getId());
         }
     }
 

@@ -52,10 +52,10 @@ public class WelcomeActivity extends BaseActivity implements VersionViewer {
 
     public void readyGo() {
         if (CmApplication.getInstance().getAccountId().isEmpty()) {
-            CmApplication.aBoolean = false;
+            CmApplication.loggedIn = false;
             LoginActivity.startGoto(this);
         } else {
-            CmApplication.aBoolean = true;
+            CmApplication.loggedIn = true;
             startActivity(new Intent(this, MainActivity.class));
         }
         this.finish();
@@ -74,12 +74,12 @@ public class WelcomeActivity extends BaseActivity implements VersionViewer {
     @Override
     public void onGetVersion(VersionInfo versionInfo) {
         if (Utils.getVersionCode() < versionInfo.newversion) {
-            final boolean isUpload = versionInfo.is_update == 1 ? true : false;
-            NewVersionDialog dialog = new NewVersionDialog(this, isUpload);
+            final boolean forced = versionInfo.is_update == 1;
+            NewVersionDialog dialog = new NewVersionDialog(this, forced);
             dialog.setOnConfirmListener(new NewVersionDialog.OnConfirmListener() {
                 @Override
                 public void onCancel() {
-                    if (!isUpload) {
+                    if (!forced) {
                         readyGo();
                     } else {
                         CmActivityManager.getInstance().exitApp();

@@ -190,7 +190,7 @@ public class EquipmentActivity extends BaseActivity implements EquipmentViewer {
         // the content view.
         setContentView(R.layout.activity_equipment);
         ButterKnife.bind(this);
-        // The loading indicator stays up until onEssentialSuccess calls hideLoading.
+        // The loading indicator stays up until onEquipmentSuccess calls hideLoading.
         showLoading();
         // The presenter is shared through getInstance and reports back to this activity as the
         // EquipmentViewer.
@@ -210,83 +210,83 @@ public class EquipmentActivity extends BaseActivity implements EquipmentViewer {
 
 
     @Override
-    public void onEssentialSuccess(EquipmentBean bean) {
+    public void onEquipmentSuccess(EquipmentBean bean) {
         // This runs only on success, so the loading indicator shown in onCreate is cleared here.
         hideLoading();
         pulse.setText(bean.getHwBmi());
-        getVitin(bean.getHwBmi_s(),ivPulse);
+        showStatusIcon(bean.getHwBmi_s(),ivPulse);
         bloodV.setText(bean.getOxygenSaturation());
-        getVitin(bean.getOxygenSaturation_s(),ivBloodS);
+        showStatusIcon(bean.getOxygenSaturation_s(),ivBloodS);
         cholesterin.setText(bean.getCholesterol());
-        getVitin(bean.getCholesterol_s(),ivCholesterin);
+        showStatusIcon(bean.getCholesterol_s(),ivCholesterin);
         fFatP.setText(bean.getTemplatureState());
-        getVitin(bean.getTemplature_s(),ivFFatP);
+        showStatusIcon(bean.getTemplature_s(),ivFFatP);
         fBMR.setText(bean.getHeightPressure());//高压
-        getVitin(bean.getHeightPressure_s(),ivFBMR);
+        showStatusIcon(bean.getHeightPressure_s(),ivFBMR);
         fTBW.setText(bean.getLowPressure());
-        getVitin(bean.getLowPressure_s(),ivFTBW);
+        showStatusIcon(bean.getLowPressure_s(),ivFTBW);
         fTBWP.setText(bean.getPulseRate());
-        getVitin(bean.getPulseRate_s(),ivFTBWP);
+        showStatusIcon(bean.getPulseRate_s(),ivFTBWP);
         fFat.setText(bean.getOxygenSaturation());
-        getVitin(bean.getOxygenSaturation_s(),ivFFat);
+        showStatusIcon(bean.getOxygenSaturation_s(),ivFFat);
         fMuscle.setText(bean.getFatRate());
-        getVitin(bean.getFatRate_s(),ivFMuscle);
+        showStatusIcon(bean.getFatRate_s(),ivFMuscle);
         fMuscleP.setText(bean.getFat());
-        getVitin(bean.getFat_s(),ivFMuscleP);
+        showStatusIcon(bean.getFat_s(),ivFMuscleP);
         fBone.setText(bean.getLeanBodyWeight());
-        getVitin(bean.getLeanBodyWeight_s(),ivFBone);
+        showStatusIcon(bean.getLeanBodyWeight_s(),ivFBone);
         fFFM.setText(bean.getWaterRate());
-        getVitin(bean.getWaterRate_s(),ivFFFM);
+        showStatusIcon(bean.getWaterRate_s(),ivFFFM);
         fProteinP.setText(bean.getBuild());
-        getVitin(bean.getBuild_s(),ivFProteinP);
+        showStatusIcon(bean.getBuild_s(),ivFProteinP);
         fIcw.setText(bean.getWater());
-        getVitin(bean.getWater_s(),ivFIcw);
+        showStatusIcon(bean.getWater_s(),ivFIcw);
         fEcw.setText(bean.getBoneMass());
-        getVitin(bean.getBoneMass_s(),ivFEcw);
+        showStatusIcon(bean.getBoneMass_s(),ivFEcw);
         fIcwP.setText(bean.getMuscleMass());
-        getVitin(bean.getMuscleMass_s(),ivFIcwP);
+        showStatusIcon(bean.getMuscleMass_s(),ivFIcwP);
         fEcwP.setText(bean.getMuscleRate());
-        getVitin(bean.getMuscleRate_s(),ivFEcwP);
+        showStatusIcon(bean.getMuscleRate_s(),ivFEcwP);
         fProtein.setText(bean.getVisceralFat());
-        getVitin(bean.getVisceralFat_s(),ivFProtein);
+        showStatusIcon(bean.getVisceralFat_s(),ivFProtein);
         fCHOLZ.setText(bean.getBloodSugar());
-        getVitin(bean.getBloodSugar_s(),ivFCHOLZ);
+        showStatusIcon(bean.getBloodSugar_s(),ivFCHOLZ);
         fTRIG.setText(bean.getUricAcid());
-        getVitin(bean.getUricAcid_s(),ivFTRIG);
+        showStatusIcon(bean.getUricAcid_s(),ivFTRIG);
         fLDL.setText(bean.getBasalMetabolism());
-        getVitin(bean.getBasalMetabolism_s(),ivFLDL);
+        showStatusIcon(bean.getBasalMetabolism_s(),ivFLDL);
         fHDL.setText(bean.getYtBmi());
-        getVitin(bean.getYtBmiState_s(),ivFHDL);
+        showStatusIcon(bean.getYtBmiState_s(),ivFHDL);
         leu.setText(bean.getWaistCircumference());
-        getVitin(bean.getWaistCircumference_s(),ivLeu);
+        showStatusIcon(bean.getWaistCircumference_s(),ivLeu);
         uro.setText(bean.getHipCircumference());
-        getVitin(bean.getHipCircumference_s(),ivUro);
+        showStatusIcon(bean.getHipCircumference_s(),ivUro);
         pro.setText(bean.getYtBmiState());
-        getVitin(bean.getYtBmiState_s(),ivPro);
+        showStatusIcon(bean.getYtBmiState_s(),ivPro);
         bil.setText(bean.getHeight());
-        getVitin(bean.getHeight_s(),ivBil);
+        showStatusIcon(bean.getHeight_s(),ivBil);
         glu.setText(bean.getWeight());
-        getVitin(bean.getWeight_s(),ivGlu);
+        showStatusIcon(bean.getWeight_s(),ivGlu);
         asc.setText(bean.getLeftEyesight());
-        getVitin(bean.getLeftEyesight_s(),ivAsc);
+        showStatusIcon(bean.getLeftEyesight_s(),ivAsc);
         sg.setText(bean.getRightEyesight());
-        getVitin(bean.getRightEyesight_s(),ivSg);
+        showStatusIcon(bean.getRightEyesight_s(),ivSg);
         ket.setText(bean.getHeartRate());
-        getVitin(bean.getHeartRate_s(),ivKet);
+        showStatusIcon(bean.getHeartRate_s(),ivKet);
         nit.setText(bean.getHeightPressure());
-        getVitin(bean.getHeightPressure_s(),ivNit);
+        showStatusIcon(bean.getHeightPressure_s(),ivNit);
         blo.setText(bean.getLowPressure());
-        getVitin(bean.getLowPressure_s(),ivBlo);
+        showStatusIcon(bean.getLowPressure_s(),ivBlo);
         gmdb.setText(bean.getHeightLipoprotein());
-        getVitin(bean.getHeightLipoprotein_s(),ivGmdb);
+        showStatusIcon(bean.getHeightLipoprotein_s(),ivGmdb);
         dmdb.setText(bean.getLowLipoprotein());
-        getVitin(bean.getLowLipoprotein_s(),ivDmdb);
+        showStatusIcon(bean.getLowLipoprotein_s(),ivDmdb);
         zdgc.setText(bean.getCholesterol());
-        getVitin(bean.getCholesterol_s(),ivZdgc);
+        showStatusIcon(bean.getCholesterol_s(),ivZdgc);
         gysz.setText(bean.getTriglycerides());
-        getVitin(bean.getTriglycerides_s(),ivGysz);
+        showStatusIcon(bean.getTriglycerides_s(),ivGysz);
         zytzbs.setText(bean.getPhysical());
-        getVitin(bean.getPhysical_s(),ivZytzbs);
+        showStatusIcon(bean.getPhysical_s(),ivZytzbs);
         // The creation time is plain text with no status icon.
         gmt.setText(bean.getCreateTime());
 
@@ -294,16 +294,16 @@ public class EquipmentActivity extends BaseActivity implements EquipmentViewer {
 
     /**
      * Maps a status code from the bean to a status icon on v: "1" gao, "2" di, "3" gous, "4" heng.
-     * For example, getVitin("2", ivGlu) shows di next to the weight value.
+     * For example, showStatusIcon("2", ivGlu) shows di next to the weight value.
      */
-    private void getVitin(String i,ImageView v) {
+    private void showStatusIcon(String status,ImageView v) {
         // The null check must come before the switch, because a switch on a null String throws
         // NullPointerException. A null or empty status shows the same heng icon as code "4".
-        if (i == null || "".equals(i)) {
+        if (status == null || "".equals(status)) {
             v.setImageDrawable(getResources().getDrawable(R.drawable.heng));
             return;
         }
-        switch (i) {
+        switch (status) {
             // Any code other than "1" to "4" leaves the ImageView unchanged, so it keeps whatever
             // drawable it already had.
             default:

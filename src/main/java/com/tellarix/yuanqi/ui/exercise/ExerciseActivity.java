@@ -93,9 +93,9 @@ public class ExerciseActivity extends BaseActivity implements View.OnClickListen
                 // For type "1", every other option's bool is set to true, so only the tapped
                 // option can differ.
                 if (lstsd.get(0).getType().equals("1")) {
-                    for (int i1 = 0; i1 < lstsd.get(0).getOption().size(); i1++) {
-                        if (i1 != (int) id) {
-                            lstsd.get(0).getOption().get(i1).bool = true;
+                    for (int i = 0; i < lstsd.get(0).getOption().size(); i++) {
+                        if (i != (int) id) {
+                            lstsd.get(0).getOption().get(i).bool = true;
                         }
                     }
                 }

@@ -193,8 +193,8 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
             case R.id.rel_exercise:
                 // Started from the fragment, unlike most cases here, which go through
                 // getActivity(). The fragment still gets result callbacks.
-                Intent ExIntent = new Intent(getActivity(), ExeEvaluteActivity.class);
-                startActivity(ExIntent);
+                Intent exIntent = new Intent(getActivity(), ExeEvaluteActivity.class);
+                startActivity(exIntent);
 
                 break;
             case R.id.rel_know:
@@ -212,8 +212,8 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
                 startActivity(i7);
                 break;
             case R.id.tv_zixun:
-                Intent TvZixun = new Intent(getActivity(), ServiceChat1Activity.class);
-                startActivity(TvZixun);
+                Intent zixunIntent = new Intent(getActivity(), ServiceChat1Activity.class);
+                startActivity(zixunIntent);
                 break;
 
 
@@ -245,8 +245,8 @@ public class HomePageFragment extends BaseFragment implements View.OnClickListen
         // Cleared first because a refresh calls this again. Otherwise images from the previous
         // response would pile up in the banner.
         banners.clear();
-        for (int ii = 0; ii < bean.getCarousel().size(); ii++) {
-            banners.add(bean.getCarousel().get(ii).getImage());
+        for (int i = 0; i < bean.getCarousel().size(); i++) {
+            banners.add(bean.getCarousel().get(i).getImage());
         }
 
         // banners is filled from the carousel in the same order, so a banner click position

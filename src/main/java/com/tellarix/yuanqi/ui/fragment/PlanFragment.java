@@ -36,8 +36,8 @@ public class PlanFragment extends BaseFragment implements PlanViewer {
     }
 
     @Override
-    public void onPlanSuccess(PlanWaiBean classesBean) {
+    public void onPlanSuccess(PlanWaiBean bean) {
         hideLoading();
-        listView.setAdapter(new PlanAdapter(classesBean.root.body.data.dataList, getActivity()));
+        listView.setAdapter(new PlanAdapter(bean.root.body.data.dataList, getActivity()));
     }
 }

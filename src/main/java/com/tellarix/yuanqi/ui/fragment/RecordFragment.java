@@ -373,13 +373,13 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         dqLength.setText(bean.getHeight());
         dqWeight.setText(bean.getWeight());
         mbWeight.setText(bean.getMb_weight());
-        getInivit(bean.getS5(), tv_kg);
-        getInivit(bean.getS2(), s2);
-        getInivit(bean.getS1(), s1);
-        getInivit(bean.getS6(), tv_sleep);
-        getInivit(bean.getS3(), s5);
-        getInivit(bean.getS4(), s6);
-        getInivit(bean.getS7(), s7);
+        showStatus(bean.getS5(), tv_kg);
+        showStatus(bean.getS2(), s2);
+        showStatus(bean.getS1(), s1);
+        showStatus(bean.getS6(), tv_sleep);
+        showStatus(bean.getS3(), s5);
+        showStatus(bean.getS4(), s6);
+        showStatus(bean.getS7(), s7);
         if (TextUtils.isEmpty(bean.getWeight())){
             progressView.setVisibility(View.GONE);
             progressViewde.setVisibility(View.GONE);
@@ -387,10 +387,10 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
             // When weight is non-empty, biao must parse as a float too. Both bars share the sum as
             // their maximum: weight 60 and biao 10 give progressView 60 of 70 and progressViewde
             // 10 of 70.
-            float f1 = Float.parseFloat(bean.getWeight());
-            float f2 = Float.parseFloat(bean.getBiao());
-            progressView.setProgress(f1, f1 + f2);
-            progressViewde.setProgress(f2, f1 + f2);
+            float weight = Float.parseFloat(bean.getWeight());
+            float biao = Float.parseFloat(bean.getBiao());
+            progressView.setProgress(weight, weight + biao);
+            progressViewde.setProgress(biao, weight + biao);
         }
         oxygenSaturation.setText(bean.getOxygenSaturation());
         bloodSugar.setText(bean.getBloodSugar());
@@ -401,17 +401,17 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
         qRate.setText(bean.getQ_rate());
         zRate.setText(bean.getZ_rate());
         sRate.setText(bean.getS_rate());
-        // This replaces the text that getInivit set on tv_sleep above. Only the colour chosen
+        // This replaces the text that showStatus set on tv_sleep above. Only the colour chosen
         // there is kept.
         tv_sleep.setText(bean.getS6());
         // Each rate has "%" stripped and must then be a plain integer, so "35%" becomes 35.
         if (!TextUtils.isEmpty(bean.getQ_rate()) && !TextUtils.isEmpty(bean.getZ_rate()) && !TextUtils.isEmpty(bean.getS_rate())){
-            int i1 = Integer.parseInt(bean.getQ_rate().replace("%", ""));
-            int i2 = Integer.parseInt(bean.getZ_rate().replace("%", ""));
-            int i3 = Integer.parseInt(bean.getS_rate().replace("%", ""));
-            pieChartView.addItemType(new PieChartView.ItemType("1", i1, 0xffF87D7D), "1");
-            pieChartView.addItemType(new PieChartView.ItemType("2", i2, 0xffF8DF7D), "");
-            pieChartView.addItemType(new PieChartView.ItemType("3", i3, 0xff7DE0AC), "");
+            int qRatio = Integer.parseInt(bean.getQ_rate().replace("%", ""));
+            int zRatio = Integer.parseInt(bean.getZ_rate().replace("%", ""));
+            int sRatio = Integer.parseInt(bean.getS_rate().replace("%", ""));
+            pieChartView.addItemType(new PieChartView.ItemType("1", qRatio, 0xffF87D7D), "1");
+            pieChartView.addItemType(new PieChartView.ItemType("2", zRatio, 0xffF8DF7D), "");
+            pieChartView.addItemType(new PieChartView.ItemType("3", sRatio, 0xff7DE0AC), "");
         }else {
             pieChartView.addItemType(new PieChartView.ItemType("1", 35, 0xffF87D7D), "1");
             pieChartView.addItemType(new PieChartView.ItemType("2", 35, 0xffF8DF7D), "");
@@ -434,7 +434,7 @@ public class RecordFragment extends BaseFragment implements View.OnClickListener
      * with no case keeps the view's current text, so only its colour changes. The text must not be
      * null, because equals is called on it.
      */
-    private void getInivit(String text, TextView tv) {
+    private void showStatus(String text, TextView tv) {
         if (text.equals("正常") || text.equals("健康")) {
             tv.setTextColor(getResources().getColor(R.color.color_7D));
         } else {

@@ -63,13 +63,13 @@ public class ExerciseNewActivity2 extends BaseActivity {
                     showToast("心率未填写");
                     return;
                 }
-                double shenhgao = Double.parseDouble(etHeight.getText().toString());
+                double shengao = Double.parseDouble(etHeight.getText().toString());
                 double tizhong = Double.parseDouble(etWeight.getText().toString());
                 // Height is taken in centimetres, hence the 10000 factor. Weight 70 and height 175
                 // give 70 / 30625 * 10000 ≈ 22.9.
-                double v = tizhong / (shenhgao * shenhgao) * 10000;
+                double bmi = tizhong / (shengao * shengao) * 10000;
                 // The later steps compare this whole-number BMI with 28.
-                CmApplication.bmi = String.valueOf((int) v);
+                CmApplication.bmi = String.valueOf((int) bmi);
                 // The next step is the condition checklist.
                 startActivity(new Intent(this, ExerciseNewActivity31.class));
                 finish();

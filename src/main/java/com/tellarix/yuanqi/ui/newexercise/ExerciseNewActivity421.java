@@ -31,7 +31,7 @@ public class ExerciseNewActivity421 extends BaseActivity {
     @BindView(R.id.liseview)
     ListView liseview;
     private List<ExerciseNewBean> list = new ArrayList<>();
-    private boolean hasUnselected = false;
+    private boolean hasSelected = false;
     private ExerciseNewAdapter exerciseAdapter;
     private String[] options;
 
@@ -51,10 +51,10 @@ public class ExerciseNewActivity421 extends BaseActivity {
             public void onClick(View v) {
                 for (int i = 0; i < list.size(); i++) {
                     if (!list.get(i).bool) {
-                        hasUnselected = true;
+                        hasSelected = true;
                     }
                 }
-                if (hasUnselected) {
+                if (hasSelected) {
                     if (CmApplication.listHlther.size() > 0) {
                         switch (CmApplication.listHlther.get(0)) {
                             case "9":
@@ -105,10 +105,10 @@ public class ExerciseNewActivity421 extends BaseActivity {
         });
         liseview.addFooterView(inflate, null, false);
         for (int i = 0; i < options.length; i++) {
-            ExerciseNewBean incomeBean = new ExerciseNewBean();
-            incomeBean.name = options[i];
-            incomeBean.bool = true;
-            list.add(incomeBean);
+            ExerciseNewBean bean = new ExerciseNewBean();
+            bean.name = options[i];
+            bean.bool = true;
+            list.add(bean);
         }
         exerciseAdapter = new ExerciseNewAdapter(list, this);
         liseview.setAdapter(exerciseAdapter);

@@ -36,7 +36,7 @@ public class ExerciseNewActivity44 extends BaseActivity {
     /**
      * Set when any option is found with bool false. Nothing in this class sets it back to false.
      */
-    private boolean hasUnselected = false;
+    private boolean hasSelected = false;
     private ExerciseNewAdapter exerciseAdapter;
     private String[] options;
 
@@ -58,10 +58,10 @@ public class ExerciseNewActivity44 extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Every row starts with bool true, so only a tapped row counts. With no tap,
-                // hasUnselected stays false and the click does nothing.
+                // hasSelected stays false and the click does nothing.
                 for (int i = 0; i < list.size(); i++) {
                     if (!list.get(i).bool) {
-                        hasUnselected = true;
+                        hasSelected = true;
                         // "9" is appended to the end of the queue, so it is routed to straight
                         // away only when the queue held nothing else.
                         if (i == 1) {
@@ -69,7 +69,7 @@ public class ExerciseNewActivity44 extends BaseActivity {
                         }
                     }
                 }
-                if (hasUnselected) {
+                if (hasSelected) {
                     if (CmApplication.listHlther.size() > 0) {
                         // The head of the queue picks the next screen. A value with no matching
                         // case starts nothing but is still removed below.
@@ -141,11 +141,11 @@ public class ExerciseNewActivity44 extends BaseActivity {
         // The footer is added before setAdapter, which older ListView versions require.
         liseview.addFooterView(inflate, null, false);
         for (int i = 0; i < options.length; i++) {
-            ExerciseNewBean incomeBean = new ExerciseNewBean();
-            incomeBean.name = options[i];
+            ExerciseNewBean bean = new ExerciseNewBean();
+            bean.name = options[i];
             // true marks an untapped row, which the adapter draws on white.
-            incomeBean.bool = true;
-            list.add(incomeBean);
+            bean.bool = true;
+            list.add(bean);
         }
         exerciseAdapter = new ExerciseNewAdapter(list, this);
         liseview.setAdapter(exerciseAdapter);

@@ -36,9 +36,9 @@ public class ExerciseNewActivity441 extends BaseActivity {
 
     private List<ExerciseNewBean> list = new ArrayList<>();
     /**
-     * The submit handler here reads neither hasUnselected nor the chosen option.
+     * The submit handler here reads neither hasSelected nor the chosen option.
      */
-    private boolean hasUnselected = false;
+    private boolean hasSelected = false;
     private ExerciseNewAdapter exerciseAdapter;
     private String[] options;
 
@@ -102,11 +102,11 @@ public class ExerciseNewActivity441 extends BaseActivity {
         });
         liseview.addFooterView(inflate, null, false);
         for (int i = 0; i < options.length; i++) {
-            ExerciseNewBean incomeBean = new ExerciseNewBean();
-            incomeBean.name = options[i];
+            ExerciseNewBean bean = new ExerciseNewBean();
+            bean.name = options[i];
             // true marks an untapped row, which the adapter draws on white.
-            incomeBean.bool = true;
-            list.add(incomeBean);
+            bean.bool = true;
+            list.add(bean);
         }
         exerciseAdapter = new ExerciseNewAdapter(list, this);
         liseview.setAdapter(exerciseAdapter);

@@ -22,15 +22,15 @@ public abstract class TokenStore extends BaseStore {
      */
     static public int deleteToken(String username) {
         int num = 0;
-        SQLiteOpenHelper helperFactory;
+        SQLiteOpenHelper dbHelper;
         try {
-            helperFactory = getDbHelper();
+            dbHelper = getDbHelper();
             // A missing database helper is reported as zero rows removed instead of throwing.
-            if (helperFactory == null) {
+            if (dbHelper == null) {
                 return 0;
             }
             // The method is static, so it cannot read tableName and names the table directly.
-            num = helperFactory.getWritableDatabase().delete("token", "username=?", new String[] { username });
+            num = dbHelper.getWritableDatabase().delete("token", "username=?", new String[] { username });
         } catch (Exception e) {
             // Failures are logged and swallowed, and the method returns 0 as documented.
             JXLog.e(JXLog.Module.config, "token", "delete", e.getMessage(), e);

@@ -34,7 +34,7 @@ public class EquipmentPresenter extends BasePresenter {
             public void onRequestSuccessful(BaseRequest request, BaseResponse response) {
                 // This cast must match the EquipmentBean.class type given to sendRequest, so
                 // change both together.
-                viewer.onEssentialSuccess((EquipmentBean) response.getContent());
+                viewer.onEquipmentSuccess((EquipmentBean) response.getContent());
             }
 
             @Override

@@ -8,6 +8,6 @@ public interface EquipmentViewer extends BaseViewer {
     /**
      * Called by EquipmentPresenter when the device-data request succeeds.
      */
-    void onEssentialSuccess(EquipmentBean bean);
+    void onEquipmentSuccess(EquipmentBean bean);
 
 }

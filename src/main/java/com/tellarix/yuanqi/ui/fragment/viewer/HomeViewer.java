@@ -8,5 +8,5 @@ import com.tellarix.yuanqi.ui.fragment.bean.HomeBean;
  */
 public interface HomeViewer extends BaseViewer {
 
-    void onHomeSuccess(HomeBean classesBean);
+    void onHomeSuccess(HomeBean bean);
 }

@@ -8,5 +8,5 @@ import com.tellarix.yuanqi.ui.fragment.bean.PlanWaiBean;
  */
 public interface PlanViewer extends BaseViewer {
 
-    void onPlanSuccess(PlanWaiBean classesBean);
+    void onPlanSuccess(PlanWaiBean bean);
 }

@@ -8,5 +8,5 @@ import com.tellarix.yuanqi.ui.fragment.bean.RecordBean;
  */
 public interface RecordViewer extends BaseViewer {
 
-    void onRecordSuccess(RecordBean classesBean);
+    void onRecordSuccess(RecordBean bean);
 }

@@ -9,5 +9,5 @@ import java.util.List;
  * Receives KnowPresenter.goKnow results. Failures come through the inherited onError.
  */
 public interface KnowViewer extends BaseViewer {
-    void onKnowSuccess(List<CollentBean> baseResponse);
+    void onKnowSuccess(List<CollentBean> beans);
 }
