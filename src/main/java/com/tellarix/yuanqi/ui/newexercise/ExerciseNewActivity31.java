@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,7 +33,7 @@ public class ExerciseNewActivity31 extends BaseActivity {
 
     private ExerciseNewAdapter exerciseAdapter;
     private List<ExerciseNewBean> list=new ArrayList<>();
-    private boolean aBoolean=false;
+    private boolean hasSelected=false;
     /**
      * Order matters here: entry i matches case i in the footer handler. Reordering or inserting
      * entries changes which flag each condition sets.
@@ -52,14 +51,14 @@ public class ExerciseNewActivity31 extends BaseActivity {
         ButterKnife.bind(this);
         View.inflate(this, R.layout.listview_header_ex, null);
         View footerView = View.inflate(this, R.layout.listview_footer_ex, null);
-        ((TextView) footerView.findViewById(R.id.login_btn)).setOnClickListener(new View.OnClickListener() {
+        footerView.findViewById(R.id.login_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 for (int i = 0; i <list.size() ; i++) {
                     // Rows start with bool true and a tap makes it false, so false here marks a
                     // selected row.
                     if (!list.get(i).bool){
-                        aBoolean=true;
+                        hasSelected=true;
                         switch (i){
                             case 0:
                                 CmApplication.hongqizheng=true;
@@ -94,9 +93,9 @@ public class ExerciseNewActivity31 extends BaseActivity {
                         }
                     }
                 }
-                // Moves on only if at least one row has been selected. Once set, aBoolean stays
+                // Moves on only if at least one row has been selected. Once set, hasSelected stays
                 // true for later presses.
-                if (aBoolean) {
+                if (hasSelected) {
                     Intent i = new Intent(ExerciseNewActivity31.this, ExerciseNewActivity32.class);
                     startActivity(i);
                     finish();

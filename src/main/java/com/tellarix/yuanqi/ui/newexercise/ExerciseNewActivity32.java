@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +32,7 @@ public class ExerciseNewActivity32 extends BaseActivity {
 
     private ExerciseNewAdapter exerciseAdapter;
     private List<ExerciseNewBean> list=new ArrayList<>();
-    private boolean aBoolean=false;
+    private boolean hasSelected=false;
     // 第 i 行对应下面的 case i
     private String[] srt={"吸烟","过量饮酒","早发心血管疾病家族史","没有"};
 
@@ -43,13 +42,13 @@ public class ExerciseNewActivity32 extends BaseActivity {
         setContentView(R.layout.activity_exercise_new32);
         ButterKnife.bind(this);
         View footerView = View.inflate(this, R.layout.listview_footer_ex, null);
-        ((TextView) footerView.findViewById(R.id.login_btn)).setOnClickListener(new View.OnClickListener() {
+        footerView.findViewById(R.id.login_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 for (int i = 0; i <list.size() ; i++) {
                     // bool 为 false 的行是选中的
                     if (!list.get(i).bool){
-                        aBoolean=true;
+                        hasSelected=true;
                         switch (i){
                             case 0:
                                 CmApplication.yinsu2=true;
@@ -67,7 +66,7 @@ public class ExerciseNewActivity32 extends BaseActivity {
                         }
                     }
                 }
-                if (aBoolean) {
+                if (hasSelected) {
                     Intent i = new Intent(ExerciseNewActivity32.this, ExerciseNewActivity44.class);
                     startActivity(i);
                     finish();

@@ -7,7 +7,7 @@ public class PainExerciseRequest extends BaseRequest {
     /**
      * Sent to the server under the field name "position".
      */
-    @FieldName(("position"))
+    @FieldName("position")
     public String position;
 
     public PainExerciseRequest(String position) {

@@ -56,9 +56,7 @@ public class PlanAdapter extends BasicAdapter<PlanedBean.RootBean.BodyBean.DataB
         viewHolder.tvTimes.setText(list.get(i).getCreated());
         viewHolder.tvTitle.setText(list.get(i).getCate_name());
         viewHolder.tvDay.setText(list.get(i).getLday() + "天");
-        // Percent is turned into text and parsed, so it must be whole-number text, else parseInt
-        // throws NumberFormatException.
-        int progress = Integer.parseInt(String.valueOf(list.get(i).getPercent() + ""));
+        int progress = list.get(i).getPercent();
         // Only the secondary progress layer is set, from the same value.
         viewHolder.progressHorizontal.setSecondaryProgress(progress);
         // Exactly 100 gets the finished label and drawable; any other value, including one above
