@@ -63,7 +63,7 @@ public class RequestManagerTest {
         assertFalse(error.get().isEmpty());
     }
 
-    /** J17: the school list arrives as a List of AppConfigInfo (the isList path). */
+    /** The school list arrives as a List of AppConfigInfo (the isList path). */
     @Test
     public void configInfoIsTheStandInsSchoolList() {
         TestSupport.backend();

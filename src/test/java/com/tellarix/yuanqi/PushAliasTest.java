@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J19: the push alias is the stored mobile. */
+/** The push alias is the stored mobile. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAliasTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 start and version check, J2 login, J4 password change, against the backend stand-in. */
+/** Start and version check, login and password change, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginTest {
 
