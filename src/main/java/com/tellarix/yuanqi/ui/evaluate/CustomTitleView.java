@@ -68,20 +68,20 @@ public class CustomTitleView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         //最终还通过setMeasureDimension设置宽、高
-        int mode;
+        int widthMode;
         int width;
         int height;
-        int mode1;
-        int height1;
+        int heightMode;
+        int heightSize;
 
         //获取设置的模式和父View传递进来的宽高
-        mode = MeasureSpec.getMode(widthMeasureSpec);
+        widthMode = MeasureSpec.getMode(widthMeasureSpec);
         width = MeasureSpec.getSize(widthMeasureSpec);
-        mode1 = MeasureSpec.getMode(heightMeasureSpec);
-        height1 = MeasureSpec.getSize(heightMeasureSpec);
+        heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         //非精确模式时按文字大小加内边距计算
-        if(mode != MeasureSpec.EXACTLY){
+        if(widthMode != MeasureSpec.EXACTLY){
             //获取文字宽
             mPaint.setTextSize(mTitleTextSize);
             mPaint.getTextBounds(mTitleText,0,mTitleText.length(),mRect);
@@ -90,8 +90,8 @@ public class CustomTitleView extends View {
             width = (int)(getPaddingLeft() + getPaddingRight() + textWidth);
 
         }
-        if(mode1 == MeasureSpec.EXACTLY){
-            height = height1;
+        if(heightMode == MeasureSpec.EXACTLY){
+            height = heightSize;
         } else {
             //获取文字高
             mPaint.setTextSize(mTitleTextSize);

@@ -52,9 +52,9 @@ public class ExerciseNewActivity44 extends BaseActivity {
         ButterKnife.bind(this);
         // The footer holds the submit button, so it scrolls with the list and sits below the
         // options.
-        View inflate = View.inflate(this, R.layout.listview_footer_ex, null);
-        TextView login_btn = inflate.findViewById(R.id.login_btn);
-        login_btn.setOnClickListener(new View.OnClickListener() {
+        View footerView = View.inflate(this, R.layout.listview_footer_ex, null);
+        TextView loginBtn = footerView.findViewById(R.id.login_btn);
+        loginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Every row starts with bool true, so only a tapped row counts. With no tap,
@@ -139,7 +139,7 @@ public class ExerciseNewActivity44 extends BaseActivity {
             }
         });
         // The footer is added before setAdapter, which older ListView versions require.
-        liseview.addFooterView(inflate, null, false);
+        liseview.addFooterView(footerView, null, false);
         for (int i = 0; i < options.length; i++) {
             ExerciseNewBean bean = new ExerciseNewBean();
             bean.name = options[i];

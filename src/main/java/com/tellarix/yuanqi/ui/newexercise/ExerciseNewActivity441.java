@@ -51,9 +51,9 @@ public class ExerciseNewActivity441 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exercise_new441);
         ButterKnife.bind(this);
-        View inflate = View.inflate(this, R.layout.listview_footer_ex, null);
-        TextView login_btn = inflate.findViewById(R.id.login_btn);
-        login_btn.setOnClickListener(new View.OnClickListener() {
+        View footerView = View.inflate(this, R.layout.listview_footer_ex, null);
+        TextView loginBtn = footerView.findViewById(R.id.login_btn);
+        loginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same brackets as ExerciseNewActivity44: nianling under 40 gives suffix 1, 40 to
@@ -100,7 +100,7 @@ public class ExerciseNewActivity441 extends BaseActivity {
                 }
             }
         });
-        liseview.addFooterView(inflate, null, false);
+        liseview.addFooterView(footerView, null, false);
         for (int i = 0; i < options.length; i++) {
             ExerciseNewBean bean = new ExerciseNewBean();
             bean.name = options[i];
